@@ -1,0 +1,28 @@
+package com.pspdfkit.internal.ui.bookmarks
+
+import com.pspdfkit.internal.configuration.theming.OutlineViewThemeConfiguration
+import com.pspdfkit.internal.utilities.ColorUtils
+
+/**
+ * Only the right icon depends on isEditing: done while editing, edit otherwise.
+ */
+internal fun OutlineViewThemeConfiguration.getBookmarkListBottomBarStyling(
+    isEditing: Boolean
+) = BookmarkListBottomBarStyling(
+    backgroundColor = bookmarksBarBackgroundColor,
+    addIconDrawableResId = bookmarksAddIcon,
+    rightIconDrawableResId = if (isEditing) bookmarksDoneIcon else bookmarksEditIcon,
+    rightIconColor = bookmarksBarIconColor
+)
+
+/**
+ * lightTextColor is always derived from defaultTextColor, so the theme has no separate setting for
+ * it.
+ */
+internal fun OutlineViewThemeConfiguration.getBookmarkListItemStyling(
+) = BookmarkListItemStyling(
+    dragHandleIconDrawableResId = bookmarksDragHandleIcon,
+    textColor = defaultTextColor,
+    lightTextColor = ColorUtils.brightenColor(defaultTextColor),
+    currentPageIconColor = bookmarksCurrentPageColor
+)

@@ -1,0 +1,18 @@
+package com.pspdfkit.internal.ui.dialog.stamps.composables
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Initializes a [MutableState] object containing a boolean value of initial true.
+ * This variable represents a check box for whether to include time in the Custom Stamps mechanism.
+ *
+ */
+internal object IsTimeCheckedInitializer : () -> MutableState<Boolean> {
+    /**
+     * Each call returns a new state, so every caller's time box starts checked.
+     */
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(true)
+    }
+}

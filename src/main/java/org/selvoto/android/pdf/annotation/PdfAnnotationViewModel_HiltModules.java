@@ -1,0 +1,45 @@
+package org.selvoto.android.pdf.annotation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/** Module used by Hilt to collect bindings to install in the component for {@link PdfAnnotationViewModel}. */
+public final class PdfAnnotationViewModel_HiltModules {
+  private PdfAnnotationViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker; the class key records that this view model has a binding.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PdfAnnotationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PdfAnnotationViewModel.class)
+    public abstract ViewModel binds(PdfAnnotationViewModel vm);
+  }
+}

@@ -1,0 +1,45 @@
+package org.selvoto.android.screens.collectionpicker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CollectionPickerViewModel_HiltModules {
+  private CollectionPickerViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model to the ViewModel map under a class-name key, so the class itself is not
+   * needed to build the key.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CollectionPickerViewModel.class)
+    public abstract ViewModel binds(CollectionPickerViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records that the class has a map entry. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CollectionPickerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

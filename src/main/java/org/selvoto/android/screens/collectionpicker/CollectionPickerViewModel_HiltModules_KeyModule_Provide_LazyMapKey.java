@@ -1,0 +1,13 @@
+package org.selvoto.android.screens.collectionpicker;
+
+public final class CollectionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, which is the map key.
+   */
+  public static String lazyClassKeyName = "org.selvoto.android.screens.collectionpicker.CollectionPickerViewModel";
+
+  /**
+   * Never assigned. The typed field keeps a reference to the view model class.
+   */
+  static CollectionPickerViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package org.selvoto.android.screens.htmlepub.annotationmore;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HtmlEpubAnnotationMoreViewModel_HiltModules {
+  private HtmlEpubAnnotationMoreViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HtmlEpubAnnotationMoreViewModel.class)
+    public static boolean provide() {
+      // Always true. Only the key matters, marking HtmlEpubAnnotationMoreViewModel as a known view
+      // model.
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model's class key to this instance so it can be looked up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HtmlEpubAnnotationMoreViewModel.class)
+    public abstract ViewModel binds(HtmlEpubAnnotationMoreViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package org.selvoto.android.screens.libraries;
+
+public final class LibrariesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal LibrariesViewModel's fully qualified name, or the lazy key lookup fails.
+   */
+  public static String lazyClassKeyName = "org.selvoto.android.screens.libraries.LibrariesViewModel";
+
+  static LibrariesViewModel keepFieldType = null;
+}

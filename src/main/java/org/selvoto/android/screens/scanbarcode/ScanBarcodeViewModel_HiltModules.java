@@ -1,0 +1,43 @@
+package org.selvoto.android.screens.scanbarcode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScanBarcodeViewModel_HiltModules {
+  private ScanBarcodeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ScanBarcodeViewModel to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScanBarcodeViewModel.class)
+    public abstract ViewModel binds(ScanBarcodeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A companion entry under the same class key; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScanBarcodeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package org.selvoto.android.screens.settings.account;
+
+public final class SettingsAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "org.selvoto.android.screens.settings.account.SettingsAccountViewModel";
+
+  /**
+   * Keeps the class referenced so shrinking keeps the name matching lazyClassKeyName.
+   */
+  static SettingsAccountViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package org.selvoto.android.screens.settings.cite;
+
+public final class SettingsCiteViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "org.selvoto.android.screens.settings.cite.SettingsCiteViewModel";
+
+  /**
+   * Keeps the class referenced so shrinking keeps the name matching lazyClassKeyName.
+   */
+  static SettingsCiteViewModel keepFieldType;
+}

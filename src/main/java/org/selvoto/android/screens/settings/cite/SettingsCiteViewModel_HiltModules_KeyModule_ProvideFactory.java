@@ -1,0 +1,26 @@
+package org.selvoto.android.screens.settings.cite;
+
+import dagger.internal.Factory;
+
+public final class SettingsCiteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every call returns one shared instance. The holder builds it on
+   * first use, and class initialization makes that thread-safe.
+   */
+  public static SettingsCiteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SettingsCiteViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SettingsCiteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingsCiteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package org.selvoto.android.uicomponents.textinput
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.selvoto.android.R
+
+/**
+ * One shared close icon. Its null contentDescription leaves its meaning to the surrounding
+ * control.
+ */
+object `ComposableSingletons$SearchViewM3Kt` {
+    internal val `lambda$-73528739`: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_close_24dp),
+            contentDescription = null,
+            tint = MaterialTheme.colorScheme.onSurface,
+        )
+    }
+}
