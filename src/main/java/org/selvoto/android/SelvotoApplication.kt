@@ -1,0 +1,5 @@
+package org.selvoto.android
+
+import android.app.Application
+
+class SelvotoApplication : Application()
