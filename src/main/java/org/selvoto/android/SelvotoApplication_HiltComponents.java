@@ -188,6 +188,7 @@ public final class SelvotoApplication_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -214,6 +215,7 @@ public final class SelvotoApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -224,6 +226,7 @@ public final class SelvotoApplication_HiltComponents {
       DashboardActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       RootActivity_GeneratedInjector,
+      org.selvoto.android.screens.login.LoginActivity_GeneratedInjector,
       ShareActivity_GeneratedInjector {
     // Activities are injected here because ActivityC extends the injector interface of each:
     // SampleActivity, DashboardActivity, OnboardingActivity, RootActivity and ShareActivity.
@@ -240,6 +243,7 @@ public final class SelvotoApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -257,6 +261,7 @@ public final class SelvotoApplication_HiltComponents {
    * A component whose lifetime is the lifetime of a fragment's view.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Declares no modules and installs no builder module, so it has no children. It offers only
@@ -271,6 +276,7 @@ public final class SelvotoApplication_HiltComponents {
    * A component whose lifetime is the lifetime of a view decorated with {@link WithFragmentBindings}.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -340,6 +346,7 @@ public final class SelvotoApplication_HiltComponents {
           TagPickerViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -355,6 +362,7 @@ public final class SelvotoApplication_HiltComponents {
    * A component whose lifetime is the lifetime of a service.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
       ShareUploadService_GeneratedInjector {
     /**

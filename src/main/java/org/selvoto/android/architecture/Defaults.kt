@@ -2,13 +2,14 @@ package org.selvoto.android.architecture
 
 import android.content.Context
 import androidx.core.content.edit
+import dagger.hilt.android.qualifiers.ApplicationContext
 import org.selvoto.android.files.DataMarshaller
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /** The app's settings, kept in its shared preferences. */
 @Singleton
-class Defaults @Inject constructor(context: Context, private val dataMarshaller: DataMarshaller) {
+class Defaults @Inject constructor(@ApplicationContext context: Context, private val dataMarshaller: DataMarshaller) {
     private val sharedPreferences = context.getSharedPreferences("Defaults", Context.MODE_PRIVATE)
 
     fun getUserId(): Long = sharedPreferences.getLong(USER_ID, 0L)

@@ -2,6 +2,7 @@ package org.selvoto.android.files
 
 import android.content.Context
 import com.google.gson.Gson
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.File
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class FileStore @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val dataMarshaller: DataMarshaller,
     private val gson: Gson,

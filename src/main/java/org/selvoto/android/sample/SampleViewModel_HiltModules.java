@@ -21,6 +21,7 @@ public final class SampleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SampleViewModel.class)
     public abstract ViewModel binds(SampleViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class SampleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SampleViewModel.class)
     public static boolean provide() {
       return true;

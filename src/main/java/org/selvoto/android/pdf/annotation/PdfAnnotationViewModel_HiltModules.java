@@ -23,6 +23,7 @@ public final class PdfAnnotationViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfAnnotationViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +40,7 @@ public final class PdfAnnotationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfAnnotationViewModel.class)
     public abstract ViewModel binds(PdfAnnotationViewModel vm);
   }

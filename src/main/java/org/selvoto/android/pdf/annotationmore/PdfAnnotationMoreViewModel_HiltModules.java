@@ -23,6 +23,7 @@ public final class PdfAnnotationMoreViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfAnnotationMoreViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +40,7 @@ public final class PdfAnnotationMoreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfAnnotationMoreViewModel.class)
     public abstract ViewModel binds(PdfAnnotationMoreViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class PdfReaderColorPickerViewModel_HiltModules {
     @LazyClassKey(PdfReaderColorPickerViewModel.class)
     @IntoMap
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PdfReaderColorPickerViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class PdfReaderColorPickerViewModel_HiltModules {
     @LazyClassKey(PdfReaderColorPickerViewModel.class)
     @IntoMap
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class PdfFilterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfFilterViewModel.class)
     public abstract ViewModel binds(PdfFilterViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class PdfFilterViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfFilterViewModel.class)
     public static boolean provide() {
       return true;

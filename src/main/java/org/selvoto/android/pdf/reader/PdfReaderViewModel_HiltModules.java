@@ -19,6 +19,7 @@ public final class PdfReaderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfReaderViewModel.class)
     public abstract ViewModel binds(PdfReaderViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class PdfReaderViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfReaderViewModel.class)
     public static boolean provide() {
       return true;

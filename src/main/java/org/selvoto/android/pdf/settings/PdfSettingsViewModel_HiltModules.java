@@ -21,6 +21,7 @@ public final class PdfSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfSettingsViewModel.class)
     public abstract ViewModel binds(PdfSettingsViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class PdfSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfSettingsViewModel.class)
     public static boolean provide() {
       return true;

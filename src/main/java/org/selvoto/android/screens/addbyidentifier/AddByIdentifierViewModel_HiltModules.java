@@ -20,6 +20,7 @@ public final class AddByIdentifierViewModel_HiltModules {
     @Binds
     @LazyClassKey(AddByIdentifierViewModel.class)
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddByIdentifierViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AddByIdentifierViewModel_HiltModules {
     @Provides
     @LazyClassKey(AddByIdentifierViewModel.class)
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class AddNoteViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(AddNoteViewModel.class)
     public abstract ViewModel binds(AddNoteViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class AddNoteViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(AddNoteViewModel.class)
     public static boolean provide() {
       return true;

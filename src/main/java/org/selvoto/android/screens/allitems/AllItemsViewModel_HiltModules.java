@@ -19,6 +19,7 @@ public final class AllItemsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(AllItemsViewModel.class)
     public abstract ViewModel binds(AllItemsViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class AllItemsViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(AllItemsViewModel.class)
     public static boolean provide() {
       return true;

@@ -25,6 +25,7 @@ public final class CitBibExportViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(CitBibExportViewModel.class)
     public abstract ViewModel binds(CitBibExportViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class CitBibExportViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(CitBibExportViewModel.class)
     public static boolean provide() {
       return true;

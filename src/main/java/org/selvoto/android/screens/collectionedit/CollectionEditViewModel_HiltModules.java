@@ -23,6 +23,7 @@ public final class CollectionEditViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(CollectionEditViewModel.class)
     public abstract ViewModel binds(CollectionEditViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class CollectionEditViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(CollectionEditViewModel.class)
     public static boolean provide() {
       return true;

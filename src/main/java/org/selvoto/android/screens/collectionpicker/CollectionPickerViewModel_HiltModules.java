@@ -23,6 +23,7 @@ public final class CollectionPickerViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(CollectionPickerViewModel.class)
     public abstract ViewModel binds(CollectionPickerViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class CollectionPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(CollectionPickerViewModel.class)
     public static boolean provide() {
       return true;

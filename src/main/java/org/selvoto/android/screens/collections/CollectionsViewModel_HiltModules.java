@@ -23,6 +23,7 @@ public final class CollectionsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(CollectionsViewModel.class)
     public abstract ViewModel binds(CollectionsViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class CollectionsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(CollectionsViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class CreatorEditViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(CreatorEditViewModel.class)
     public abstract ViewModel binds(CreatorEditViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class CreatorEditViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(CreatorEditViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class DashboardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(DashboardViewModel.class)
     public abstract ViewModel binds(DashboardViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class DashboardViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(DashboardViewModel.class)
     public static boolean provide() {
       return true;

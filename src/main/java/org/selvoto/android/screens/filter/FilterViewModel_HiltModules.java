@@ -23,6 +23,7 @@ public final class FilterViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(FilterViewModel.class)
     public static boolean provide() {
       return true;
@@ -40,6 +41,7 @@ public final class FilterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(FilterViewModel.class)
     public abstract ViewModel binds(FilterViewModel vm);
   }

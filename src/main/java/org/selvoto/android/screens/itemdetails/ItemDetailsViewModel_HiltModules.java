@@ -22,6 +22,7 @@ public final class ItemDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(ItemDetailsViewModel.class)
     public abstract ViewModel binds(ItemDetailsViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class ItemDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(ItemDetailsViewModel.class)
     public static boolean provide() {
       return true;

@@ -22,6 +22,7 @@ public final class LibrariesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(LibrariesViewModel.class)
     public abstract ViewModel binds(LibrariesViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class LibrariesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(LibrariesViewModel.class)
     public static boolean provide() {
       return true;

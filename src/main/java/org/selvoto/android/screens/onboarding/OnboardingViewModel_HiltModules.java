@@ -22,6 +22,7 @@ public final class OnboardingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(OnboardingViewModel.class)
     public abstract ViewModel binds(OnboardingViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class OnboardingViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(OnboardingViewModel.class)
     public static boolean provide() {
       return true;

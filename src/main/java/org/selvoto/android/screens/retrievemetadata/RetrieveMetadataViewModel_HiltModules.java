@@ -21,6 +21,7 @@ public final class RetrieveMetadataViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(RetrieveMetadataViewModel.class)
     public abstract ViewModel binds(RetrieveMetadataViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class RetrieveMetadataViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(RetrieveMetadataViewModel.class)
     public static boolean provide() {
       return true;

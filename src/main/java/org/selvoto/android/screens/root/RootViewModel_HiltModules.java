@@ -21,6 +21,7 @@ public final class RootViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(RootViewModel.class)
     public abstract ViewModel binds(RootViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class RootViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(RootViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class ScanBarcodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(ScanBarcodeViewModel.class)
     public abstract ViewModel binds(ScanBarcodeViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class ScanBarcodeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(ScanBarcodeViewModel.class)
     public static boolean provide() {
       return true;

@@ -25,6 +25,7 @@ public final class ShareViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(ShareViewModel.class)
     public abstract ViewModel binds(ShareViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class ShareViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(ShareViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class SortPickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SortPickerViewModel.class)
     public abstract ViewModel binds(SortPickerViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class SortPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SortPickerViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class TagPickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(TagPickerViewModel.class)
     public abstract ViewModel binds(TagPickerViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class TagPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(TagPickerViewModel.class)
     public static boolean provide() {
       return true;

@@ -19,6 +19,7 @@ public final class SyncToolbarViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SyncToolbarViewModel.class)
     public abstract ViewModel binds(SyncToolbarViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class SyncToolbarViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SyncToolbarViewModel.class)
     public static boolean provide() {
       return true;

@@ -24,6 +24,7 @@ public final class PdfAnnotationEditPageViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfAnnotationEditPageViewModel.class)
     public static boolean provide() {
       return true;
@@ -40,6 +41,7 @@ public final class PdfAnnotationEditPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfAnnotationEditPageViewModel.class)
     public abstract ViewModel binds(PdfAnnotationEditPageViewModel vm);
   }

@@ -21,6 +21,7 @@ public final class PdfReaderSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfReaderSearchViewModel.class)
     public abstract ViewModel binds(PdfReaderSearchViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class PdfReaderSearchViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfReaderSearchViewModel.class)
     public static boolean provide() {
 

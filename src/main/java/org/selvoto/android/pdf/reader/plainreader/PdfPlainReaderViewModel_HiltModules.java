@@ -21,6 +21,7 @@ public final class PdfPlainReaderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(PdfPlainReaderViewModel.class)
     public abstract ViewModel binds(PdfPlainReaderViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class PdfPlainReaderViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(PdfPlainReaderViewModel.class)
     public static boolean provide() {
 

@@ -24,6 +24,7 @@ public final class SingleCitationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SingleCitationViewModel.class)
     public abstract ViewModel binds(SingleCitationViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class SingleCitationViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SingleCitationViewModel.class)
     public static boolean provide() {
       return true;

@@ -19,6 +19,7 @@ public final class HtmlEpubAnnotationViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubAnnotationViewModel.class)
     public static boolean provide() {
       // Always true. Only the key matters, marking HtmlEpubAnnotationViewModel as a known view
@@ -37,6 +38,7 @@ public final class HtmlEpubAnnotationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubAnnotationViewModel.class)
     public abstract ViewModel binds(HtmlEpubAnnotationViewModel vm);
   }

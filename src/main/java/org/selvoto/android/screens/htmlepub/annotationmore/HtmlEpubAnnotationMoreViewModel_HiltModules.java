@@ -19,6 +19,7 @@ public final class HtmlEpubAnnotationMoreViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubAnnotationMoreViewModel.class)
     public static boolean provide() {
       // Always true. Only the key matters, marking HtmlEpubAnnotationMoreViewModel as a known view
@@ -37,6 +38,7 @@ public final class HtmlEpubAnnotationMoreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubAnnotationMoreViewModel.class)
     public abstract ViewModel binds(HtmlEpubAnnotationMoreViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class HtmlEpubReaderColorPickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubReaderColorPickerViewModel.class)
     public abstract ViewModel binds(HtmlEpubReaderColorPickerViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class HtmlEpubReaderColorPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubReaderColorPickerViewModel.class)
     public static boolean provide() {
       return true;

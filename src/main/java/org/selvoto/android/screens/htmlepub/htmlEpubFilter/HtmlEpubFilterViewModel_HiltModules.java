@@ -21,6 +21,7 @@ public final class HtmlEpubFilterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubFilterViewModel.class)
     public abstract ViewModel binds(HtmlEpubFilterViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class HtmlEpubFilterViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubFilterViewModel.class)
     public static boolean provide() {
       return true;

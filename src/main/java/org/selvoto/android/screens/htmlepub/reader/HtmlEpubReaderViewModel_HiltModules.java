@@ -22,6 +22,7 @@ public final class HtmlEpubReaderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubReaderViewModel.class)
     public abstract ViewModel binds(HtmlEpubReaderViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HtmlEpubReaderViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubReaderViewModel.class)
     public static boolean provide() {
       return true;

@@ -22,6 +22,7 @@ public final class HtmlEpubSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubSettingsViewModel.class)
     public abstract ViewModel binds(HtmlEpubSettingsViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HtmlEpubSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubSettingsViewModel.class)
     public static boolean provide() {
       return true;

@@ -24,6 +24,7 @@ public final class SettingsAccountViewModel_HiltModules {
     @Binds()
     @IntoMap()
     @LazyClassKey(SettingsAccountViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SettingsAccountViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SettingsAccountViewModel_HiltModules {
     @Provides()
     @IntoMap()
     @LazyClassKey(SettingsAccountViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

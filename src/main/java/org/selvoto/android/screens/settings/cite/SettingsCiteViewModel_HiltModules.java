@@ -24,6 +24,7 @@ public final class SettingsCiteViewModel_HiltModules {
     @Binds()
     @IntoMap()
     @LazyClassKey(SettingsCiteViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SettingsCiteViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SettingsCiteViewModel_HiltModules {
     @Provides()
     @IntoMap()
     @LazyClassKey(SettingsCiteViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

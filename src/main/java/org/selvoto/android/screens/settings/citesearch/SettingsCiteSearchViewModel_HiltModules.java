@@ -25,6 +25,7 @@ public final class SettingsCiteSearchViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsCiteSearchViewModel.class)
     public static boolean provide() {
       return true;
@@ -42,6 +43,7 @@ public final class SettingsCiteSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsCiteSearchViewModel.class)
     public abstract ViewModel binds(SettingsCiteSearchViewModel vm);
   }

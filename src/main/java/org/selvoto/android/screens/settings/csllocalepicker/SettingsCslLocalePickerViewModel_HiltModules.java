@@ -24,6 +24,7 @@ public final class SettingsCslLocalePickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsCslLocalePickerViewModel.class)
     public static boolean provide() {
       return true;
@@ -41,6 +42,7 @@ public final class SettingsCslLocalePickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsCslLocalePickerViewModel.class)
     public abstract ViewModel binds(SettingsCslLocalePickerViewModel vm);
   }

@@ -21,6 +21,7 @@ public final class SettingsDebugLogViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsDebugLogViewModel.class)
     public abstract ViewModel binds(SettingsDebugLogViewModel viewModel);
   }
@@ -35,6 +36,7 @@ public final class SettingsDebugLogViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsDebugLogViewModel.class)
     public static boolean provide() {
       return true;

@@ -21,6 +21,7 @@ public final class SettingsDebugViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsDebugViewModel.class)
     public abstract ViewModel binds(SettingsDebugViewModel viewModel);
   }
@@ -35,6 +36,7 @@ public final class SettingsDebugViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsDebugViewModel.class)
     public static boolean provide() {
       return true;

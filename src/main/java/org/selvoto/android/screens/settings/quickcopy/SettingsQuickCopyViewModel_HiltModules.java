@@ -21,6 +21,7 @@ public final class SettingsQuickCopyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsQuickCopyViewModel.class)
     public abstract ViewModel binds(SettingsQuickCopyViewModel viewModel);
   }
@@ -35,6 +36,7 @@ public final class SettingsQuickCopyViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsQuickCopyViewModel.class)
     public static boolean provide() {
       return true;

@@ -25,6 +25,7 @@ public final class SettingsStylePickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(SettingsStylePickerViewModel.class)
     public abstract ViewModel binds(SettingsStylePickerViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class SettingsStylePickerViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(SettingsStylePickerViewModel.class)
     public static boolean provide() {
       return true;

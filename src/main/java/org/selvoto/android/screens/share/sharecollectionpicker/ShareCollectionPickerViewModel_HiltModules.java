@@ -21,6 +21,7 @@ public final class ShareCollectionPickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(ShareCollectionPickerViewModel.class)
     public abstract ViewModel binds(ShareCollectionPickerViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class ShareCollectionPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(ShareCollectionPickerViewModel.class)
     public static boolean provide() {
       return true;

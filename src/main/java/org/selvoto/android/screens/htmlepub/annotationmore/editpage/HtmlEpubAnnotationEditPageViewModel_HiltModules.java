@@ -22,6 +22,7 @@ public final class HtmlEpubAnnotationEditPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubAnnotationEditPageViewModel.class)
     public abstract ViewModel binds(HtmlEpubAnnotationEditPageViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HtmlEpubAnnotationEditPageViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubAnnotationEditPageViewModel.class)
     public static boolean provide() {
       return true;

@@ -22,6 +22,7 @@ public final class HtmlEpubReaderSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(HtmlEpubReaderSearchViewModel.class)
     public abstract ViewModel binds(HtmlEpubReaderSearchViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HtmlEpubReaderSearchViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(HtmlEpubReaderSearchViewModel.class)
     public static boolean provide() {
       return true;

@@ -1,0 +1,3 @@
+package org.selvoto.android.api
+
+interface NonSelvotoApi

@@ -1,0 +1,5 @@
+package org.selvoto.android.api.mappers
+
+import javax.inject.Inject
+
+class CreatorResponseMapper @Inject constructor()

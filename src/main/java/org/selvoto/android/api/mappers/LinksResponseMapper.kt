@@ -1,0 +1,7 @@
+package org.selvoto.android.api.mappers
+
+import javax.inject.Inject
+
+class LinksResponseMapper @Inject constructor(
+    private val linkResponseMapper: LinkResponseMapper,
+)

@@ -1,0 +1,43 @@
+package org.selvoto.android.api.module
+
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import org.selvoto.android.BuildConfig
+import org.selvoto.android.api.SelvotoApi
+import org.selvoto.android.api.interceptors.SelvotoApiHeadersNetworkInterceptor
+import org.selvoto.android.api.interceptors.SelvotoAuthHeadersNetworkInterceptor
+import org.selvoto.android.api.interceptors.UserAgentHeaderNetworkInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Singleton
+
+@Module
+object SelvotoApiModule {
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(
+        selvotoApiHeadersNetworkInterceptor: SelvotoApiHeadersNetworkInterceptor,
+        selvotoAuthHeadersNetworkInterceptor: SelvotoAuthHeadersNetworkInterceptor,
+        userAgentHeaderNetworkInterceptor: UserAgentHeaderNetworkInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addNetworkInterceptor(selvotoApiHeadersNetworkInterceptor)
+        .addNetworkInterceptor(selvotoAuthHeadersNetworkInterceptor)
+        .addNetworkInterceptor(userAgentHeaderNetworkInterceptor)
+        .build()
+
+    @Provides
+    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
+        .baseUrl(BuildConfig.BASE_API_URL)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(builder: Retrofit.Builder, okHttpClient: OkHttpClient): Retrofit =
+        builder.client(okHttpClient).build()
+
+    @Provides
+    @Singleton
+    fun provideSelvotoApi(retrofit: Retrofit): SelvotoApi = retrofit.create(SelvotoApi::class.java)
+}

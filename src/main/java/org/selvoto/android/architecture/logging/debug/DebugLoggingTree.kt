@@ -1,0 +1,5 @@
+package org.selvoto.android.architecture.logging.debug
+
+import javax.inject.Inject
+
+class DebugLoggingTree @Inject constructor()

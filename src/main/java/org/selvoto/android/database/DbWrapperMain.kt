@@ -1,0 +1,10 @@
+package org.selvoto.android.database
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.selvoto.android.files.FileStore
+
+@Singleton
+class DbWrapperMain @Inject constructor(
+    private val fileStore: FileStore,
+)

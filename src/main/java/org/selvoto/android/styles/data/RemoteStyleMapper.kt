@@ -1,0 +1,5 @@
+package org.selvoto.android.styles.data
+
+import javax.inject.Inject
+
+class RemoteStyleMapper @Inject constructor()

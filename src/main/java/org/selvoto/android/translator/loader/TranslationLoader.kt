@@ -1,0 +1,15 @@
+package org.selvoto.android.translator.loader
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import org.selvoto.android.architecture.Defaults
+import org.selvoto.android.files.FileStore
+import org.selvoto.android.helpers.Unzipper
+
+class TranslationLoader @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val defaults: Defaults,
+    private val unzipper: Unzipper,
+    private val fileStore: FileStore,
+)

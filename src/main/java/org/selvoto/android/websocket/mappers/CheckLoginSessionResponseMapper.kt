@@ -1,0 +1,5 @@
+package org.selvoto.android.websocket.mappers
+
+import javax.inject.Inject
+
+class CheckLoginSessionResponseMapper @Inject constructor()
