@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build-time Android step for a Maven build without the Android SDK (run by exec-maven-plugin).
 
-0. Sources: links every file of src/main/java and stubs/ into target/app-src, less the files that
+0. Sources: links every file of src/main/java and stubs/ (but stubs/res) into target/app-src, less the files that
    build-excludes.txt names, so that kotlinc and javac compile one tree (the exclusion list).
 Inputs: target/aars/main/*.aar and target/aars/test/*.aar (maven-dependency-plugin copies them
 there in `initialize`), src/main/AndroidManifest.xml, src/main/res, src/main/assets, the app's R.java.
@@ -9,7 +9,7 @@ there in `initialize`), src/main/AndroidManifest.xml, src/main/res, src/main/ass
    test-only AAR into target/test-classes, so kotlinc, javac, surefire and Robolectric all see them.
 2. Resources: extracts res/ of every AAR, rewrites the few constructs Debian's aapt (Android 10)
    cannot compile (aapt2-only <id> tag, framework attributes/resources newer than API 29), and runs
-   aapt once: app res first (it wins), then AAR res as overlays -> target/android/resources.ap_,
+   aapt once: app res first (it wins), then stubs/res (the SDK stand-ins' resources, R in com.pspdfkit), then AAR res as overlays -> target/android/resources.ap_,
    with the ids of the resources that res/ defines pinned by <public> entries to the values of the
    checked-in R.java, and R.java for every AAR package (--extra-packages)
    -> target/generated-sources/android-r.
@@ -33,6 +33,7 @@ CLASSES, TEST_CLASSES = os.path.join(T, 'classes'), os.path.join(T, 'test-classe
 AARS, TEST_AARS = os.path.join(T, 'aars', 'main'), os.path.join(T, 'aars', 'test')
 MANIFEST = os.path.join(B, 'src', 'main', 'AndroidManifest.xml')
 APP_RES, APP_ASSETS = os.path.join(B, 'src', 'main', 'res'), os.path.join(B, 'src', 'main', 'assets')
+STUB_RES, STUB_PACKAGE = os.path.join(B, 'stubs', 'res'), 'com.pspdfkit'  # the SDK stand-ins' own resources
 RGEN = os.path.join(T, 'generated-sources', 'android-r')
 
 def die(msg):
@@ -53,6 +54,7 @@ for root_dir in [os.path.join(B, 'src', 'main', 'java'), os.path.join(B, 'stubs'
         for f in files:
             full = os.path.join(root, f)
             rel = os.path.relpath(full, B)
+            if rel.startswith('stubs/res/'): continue
             if excluded(rel): n_ex += 1; continue
             out = os.path.join(SRC, os.path.relpath(full, root_dir))
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -232,6 +234,7 @@ os.makedirs(gen)
 cmd = [a.aapt, 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id', '-M', MANIFEST, '-I', a.framework,
        '-F', os.path.join(AND, 'resources.ap_'), '-J', gen]
 if os.path.isdir(APP_RES): cmd += ['-S', APP_RES]
+if os.path.isdir(STUB_RES): cmd += ['-S', STUB_RES]; packages.append(STUB_PACKAGE)
 for d in pub_res: cmd += ['-S', d]
 for d in lib_res: cmd += ['-S', d]
 if os.path.isdir(APP_ASSETS): cmd += ['-A', APP_ASSETS]

@@ -19,3 +19,17 @@ val LocalPdfColorScheme: ProvidableCompositionLocal<UiColorScheme> = staticCompo
  */
 @Composable
 fun getUiColors(): UiColorScheme = getCustomUiColors()
+
+/**
+ * The colors in force: those of the nearest enclosing theme.
+ */
+object UiTheme {
+    val colors: UiColorScheme
+        @Composable get() = LocalPdfColorScheme.current
+}
+
+/**
+ * The SDK's own colors, as [getUiColors] gives them.
+ */
+val uiColors: UiColorScheme
+    @JvmName("getDefaultUiColors") @Composable get() = getUiColors()

@@ -10,7 +10,7 @@ import com.pspdfkit.internal.ui.composables.ZoomState
 private class ContinuousLayoutItemContent (
     private val content: @Composable (Int, ZoomState) -> Unit,
     private val zoomState: ZoomState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(receiver: LazyItemScope, index: Int) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Util class for positioning the drop down menu at the given anchor: its right edge is placed on
  * the anchor in LTR layouts, its left edge in RTL layouts.
  */
-private class DropDownPositionProvider(
+internal class DropDownPositionProvider(
     private val anchor: IntOffset
 ) : PopupPositionProvider {
     override fun calculatePosition(

@@ -10,7 +10,7 @@ import kotlin.ranges.coerceIn
 /**
  * Custom PopupPositionProvider for positioning the dropdown
  */
-private class MenuPositionProvider(
+internal class MenuPositionProvider(
     private val offset: IntOffset,
     private val setDropDownAnchor: (IntOffset) -> Unit
 ) : PopupPositionProvider {

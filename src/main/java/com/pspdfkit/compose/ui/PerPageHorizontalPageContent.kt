@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Passes only the page index to content; the PagerScope receiver is dropped.
  */
-private class PerPageHorizontalPageContent (
+internal class PerPageHorizontalPageContent (
     private val content: @Composable (Int) -> Unit,
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(receiver: PagerScope, page: Int) {

@@ -8,7 +8,7 @@ import com.pspdfkit.configuration.compose.SdkConfiguration
  * Calls PerPageLayout with the arguments captured at construction, so every invocation uses the
  * same values.
  */
-private class PerPageLayoutUpdate (
+internal class PerPageLayoutUpdate (
     private val modifier: Modifier,
     private val config: SdkConfiguration,
     private val pageCount: Int,

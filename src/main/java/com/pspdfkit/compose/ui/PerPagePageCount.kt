@@ -3,7 +3,7 @@ package com.pspdfkit.compose.ui
 /**
  * Always returns the count fixed at construction, not a later value.
  */
-private class PerPagePageCount (
+internal class PerPagePageCount (
     private val pageCount: Int,
 ) : () -> Int {
 

@@ -1,0 +1,21 @@
+// Stand-in for the PDF SDK's per-page Compose layout: one page at a time in a pager, horizontal or vertical as the
+// configuration says, starting at its selected page.
+package com.pspdfkit.compose.ui
+
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pspdfkit.configuration.compose.SdkConfiguration
+import com.pspdfkit.configuration.page.PageScrollDirection
+
+@Composable
+fun PerPageLayout(modifier: Modifier, config: SdkConfiguration, pageCount: Int, content: @Composable (Int) -> Unit) {
+    val pagerState = rememberPagerState(initialPage = config.selectedIndex, pageCount = PerPagePageCount(pageCount))
+    if (config.scrollDirection == PageScrollDirection.VERTICAL) {
+        VerticalPager(state = pagerState, modifier = modifier, pageContent = PerPageVerticalPageContent(content))
+    } else {
+        HorizontalPager(state = pagerState, modifier = modifier, pageContent = PerPageHorizontalPageContent(content))
+    }
+}
