@@ -1,5 +1,6 @@
 // Stand-in for the PDF SDK's per-page Compose layout: one page at a time in a pager, horizontal or vertical as the
-// configuration says, starting at its selected page.
+// configuration says, starting at its selected page. (The page content classes are called through their own type:
+// the Compose compiler does not lower a class that implements a composable function type.)
 package com.pspdfkit.compose.ui
 
 import androidx.compose.foundation.pager.HorizontalPager
@@ -14,8 +15,8 @@ import com.pspdfkit.configuration.page.PageScrollDirection
 fun PerPageLayout(modifier: Modifier, config: SdkConfiguration, pageCount: Int, content: @Composable (Int) -> Unit) {
     val pagerState = rememberPagerState(initialPage = config.selectedIndex, pageCount = PerPagePageCount(pageCount))
     if (config.scrollDirection == PageScrollDirection.VERTICAL) {
-        VerticalPager(state = pagerState, modifier = modifier, pageContent = PerPageVerticalPageContent(content))
+        VerticalPager(state = pagerState, modifier = modifier) { PerPageVerticalPageContent(content).invoke(this, it) }
     } else {
-        HorizontalPager(state = pagerState, modifier = modifier, pageContent = PerPageHorizontalPageContent(content))
+        HorizontalPager(state = pagerState, modifier = modifier) { PerPageHorizontalPageContent(content).invoke(this, it) }
     }
 }

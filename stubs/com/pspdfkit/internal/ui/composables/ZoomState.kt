@@ -1,6 +1,6 @@
-// Stand-in for the PDF SDK's zoom of a Compose page: a scale (1 to maxScale) and an offset, pinch and pan gestures
-// (a single finger pans only a zoomed page, so that an unzoomed page leaves swipes to its pager), and an animated
-// zoom to a scale around a point.
+// Stand-in for the PDF SDK's zoom of a Compose page: a scale (1 to the SDK's maxZoom) and an offset, pinch and pan
+// gestures (a single finger pans only a zoomed page, so that an unzoomed page leaves swipes to its pager), and an
+// animated zoom to a scale around a point.
 package com.pspdfkit.internal.ui.composables
 
 import androidx.compose.animation.core.animate
@@ -24,8 +24,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
+import com.pspdfkit.configuration.compose.maxZoom
 
-class ZoomState(internal val maxScale: Float = 5f) {
+class ZoomState(internal val maxScale: Float = maxZoom.toFloat()) {
     var scale by mutableFloatStateOf(1f)
         private set
     var offset by mutableStateOf(Offset.Zero)
