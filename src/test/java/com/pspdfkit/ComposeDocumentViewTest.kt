@@ -99,6 +99,16 @@ class ComposeDocumentViewTest {
     }
 
     @Test
+    fun documentViewReportsADocumentItCannotRead() {
+        var failure: Throwable? = null
+        val uri = Uri.fromFile(folder.newFile("notes.pdf").apply { writeText("not a PDF") })
+        activity.setContent {
+            DocumentView(uri, manager = getDefaultDocumentManager(DocumentListener(onDocumentLoadFailed = { failure = it })))
+        }
+        waitFor { failure != null }
+    }
+
+    @Test
     fun toolbarShowsTitleAndActionsAndOpensItsOverflowMenu() {
         val uri = Uri.fromFile(guidePdf())
         activity.setContent {

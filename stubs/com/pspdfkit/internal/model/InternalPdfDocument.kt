@@ -57,12 +57,14 @@ class InternalPdfDocument private constructor(
         return pages
     }
 
-    override fun getPageText(pageIndex: Int): String = String(glyphs[pageIndex].map { it.char }.toCharArray())
+    /** Null for a page without text. */
+    override fun getPageText(pageIndex: Int): String? =
+        glyphs[pageIndex].takeIf { it.isNotEmpty() }?.let { page -> String(page.map { it.char }.toCharArray()) }
 
     override fun getPageTextLength(pageIndex: Int): Int = glyphs[pageIndex].size
 
     override fun getPageText(pageIndex: Int, start: Int, length: Int): String? =
-        getPageText(pageIndex).takeIf { start >= 0 && length >= 0 && start + length <= it.length }?.substring(start, start + length)
+        getPageText(pageIndex)?.takeIf { start >= 0 && length >= 0 && start + length <= it.length }?.substring(start, start + length)
 
     override fun getCharIndexAt(pageIndex: Int, x: Float, y: Float): Int =
         glyphs[pageIndex].indexOfFirst { it.rect?.contains(androidx.compose.ui.geometry.Offset(x, y)) == true }
