@@ -17,7 +17,7 @@ internal interface BookmarkMetadata {
 
     fun getPageThumbnail(bookmark: Bookmark, thumbnailSize: Size): Maybe<Bitmap>
 
-    fun getCachedPageText(bookmark: Bookmark): String
+    fun getCachedPageText(bookmark: Bookmark): String?
 
     fun getPageText(bookmark: Bookmark): Maybe<String>
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 internal var itemHeight = 0
 
 @Composable
-fun BookmarkListComposable(
+internal fun BookmarkListComposable(
     modifier: Modifier,
     state: BookmarkListState,
     onAddBookmark: () -> Unit,
@@ -56,7 +57,8 @@ fun BookmarkListComposable(
 
     val values = BookmarkListValues(context, density)
 
-    val bookmarks = state.bookmarks
+    // A list of its own, which a drop reorders in place.
+    val bookmarks = remember(state.bookmarks) { state.bookmarks.toMutableStateList() }
     val themeConfiguration = state.themeConfiguration
 
     // Nothing is drawn, and no list state is created, until a theme configuration is available.
@@ -87,13 +89,15 @@ fun BookmarkListComposable(
         // running. When the flag is false nothing is launched.
         if (shouldTrigger.value) {
             launch {
-                slideBookmarks(
+                BookmarkSlideSwapEffect(
                     lastDropIndex,
                     dragTarget,
                     bookmarks,
                     bookmarkSlideStates,
                     shouldTrigger
-                )
+                )(this)
+                // The new order goes to the document's bookmarks.
+                bookmarks.forEachIndexed { index, bookmark -> onItemMoved(bookmark, index) }
             }
         }
     }
@@ -127,24 +131,23 @@ fun BookmarkListComposable(
                 // Items are addressed by position only, so a reorder or deletion shifts which
                 // bookmark each index shows.
                 items(bookmarks.size) { index ->
-                    bookmarkListItem(
-                        index = index,
+                    BookmarkListItemContent(
                         bookmarks = bookmarks,
-                        bookmarkSlideStates = bookmarkSlideStates,
-                        lastDropIndex = lastDropIndex,
+                        slideStates = bookmarkSlideStates,
+                        currentIndex = lastDropIndex,
                         isEditing = isEditing,
-                        shouldTrigger = shouldTrigger,
-                        dragTarget = dragTarget,
+                        isPlaced = shouldTrigger,
+                        destinationIndex = dragTarget,
                         onDeleteConfirmed = onDeleteConfirmed,
                         configuration = configuration,
-                        themeConfiguration = themeConfiguration,
-                        values = values,
+                        theme = themeConfiguration,
+                        bookmarkListValues = values,
                         state = state,
                         isBookmarkAdded = isBookmarkAdded,
                         onBookmarkClick = onBookmarkClick,
                         clickedBookmark = clickedBookmark,
-                        showRenameDialog = showRenameDialog
-                    )
+                        shouldShowRenameDialog = showRenameDialog
+                    )(this, index)
                 }
             }
 
@@ -160,15 +163,12 @@ fun BookmarkListComposable(
 
                 DialogWithTextInput(
                     title = dialogTitle,
-                    initText = dialogInitText,
-                    confirmText = confirmText,
-                    cancelText = cancelText,
-                    onConfirm = { newName ->
-                        showRenameDialog.value = false
-                        clickedBookmark.value?.let { onRenameBookMark(it, newName) }
-                    },
-                    onDismissRequest = { showRenameDialog.value = false },
-                    onCancel = { showRenameDialog.value = false }
+                    defaultText = dialogInitText,
+                    positiveText = confirmText,
+                    negativeText = cancelText,
+                    onPositiveClick = RenameBookmarkHandler(showRenameDialog, clickedBookmark, onRenameBookMark),
+                    onDismissRequest = CancelRenameDialog(showRenameDialog),
+                    onNegativeClick = CancelRenameDialog(showRenameDialog)
                 )
             }
 
@@ -188,20 +188,20 @@ fun BookmarkListComposable(
         }
 
         val bottomBarStyling =
-            getBookmarkListBottomBarStyling(themeConfiguration, isEditing.value)
+            themeConfiguration.getBookmarkListBottomBarStyling(isEditing.value)
 
         val addButtonIsEnabled = state.addButtonEnabled
         // Editing needs at least one bookmark. An empty list leaves only the add button usable.
         val editButtonIsEnabled = bookmarks.isNotEmpty()
         val isEditEnabled = state.bookmarkEditingEnabled
         BookmarkListBottomBar(
-            bottomBarStyling = bottomBarStyling,
+            styling = bottomBarStyling,
             onAddBookmark = {
                 onAddBookmark()
                 scope.launch {
                     // Launched rather than called inline, so the scroll runs after onAddBookmark
                     // has returned.
-                    scrollToNewBookmark(
+                    scrollToAddedBookmark(
                         state = state,
                         bookmarks = bookmarks,
                         listState = listState,
@@ -209,7 +209,7 @@ fun BookmarkListComposable(
                     )
                 }
             },
-            onEdit = {
+            onEditBookmark = {
                 isEditing.value = !isEditing.value
                 if (isEditing.value) {
                     // Entering edit mode reports every bookmark with its current index, so
@@ -221,7 +221,7 @@ fun BookmarkListComposable(
             },
             isEditButtonEnabled = editButtonIsEnabled,
             isAddButtonEnabled = addButtonIsEnabled,
-            isEditEnabled = isEditEnabled,
+            isBookmarkEditingEnabled = isEditEnabled,
             values = values,
             modifier = Modifier.fillMaxWidth()
         )

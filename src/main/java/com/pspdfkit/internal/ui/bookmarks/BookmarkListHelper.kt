@@ -10,9 +10,9 @@ internal fun OutlineViewThemeConfiguration.getBookmarkListBottomBarStyling(
     isEditing: Boolean
 ) = BookmarkListBottomBarStyling(
     backgroundColor = bookmarksBarBackgroundColor,
-    addIconDrawableResId = bookmarksAddIcon,
-    rightIconDrawableResId = if (isEditing) bookmarksDoneIcon else bookmarksEditIcon,
-    rightIconColor = bookmarksBarIconColor
+    addIcon = bookmarksAddIcon,
+    editingIcon = if (isEditing) bookmarksDoneIcon else bookmarksEditIcon,
+    iconColor = bookmarksBarIconColor
 )
 
 /**
@@ -21,8 +21,8 @@ internal fun OutlineViewThemeConfiguration.getBookmarkListBottomBarStyling(
  */
 internal fun OutlineViewThemeConfiguration.getBookmarkListItemStyling(
 ) = BookmarkListItemStyling(
-    dragHandleIconDrawableResId = bookmarksDragHandleIcon,
-    textColor = defaultTextColor,
-    lightTextColor = ColorUtils.brightenColor(defaultTextColor),
-    currentPageIconColor = bookmarksCurrentPageColor
+    dragHandleIcon = bookmarksDragHandleIcon,
+    defaultTextColor = defaultTextColor,
+    defaultSubTextColor = ColorUtils.brightenColor(defaultTextColor),
+    accentColor = bookmarksCurrentPageColor
 )

@@ -57,7 +57,7 @@ private const val HIGHLIGHT_DURATION_MS = 1_000
 private const val HIGHLIGHT_DELAY_MS = 750L
 
 @Composable
-fun BookmarkListItem(
+internal fun BookmarkListItem(
     bookmark: Bookmark,
     state: BookmarkListState,
     styling: BookmarkListItemStyling,

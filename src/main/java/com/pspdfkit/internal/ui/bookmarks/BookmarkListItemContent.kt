@@ -78,26 +78,26 @@ internal fun BookmarkListItemContent(
             key(bookmark) {
                 var modifier = if (isEditing.value) {
                     // We'd want those to be created only once per item.
-                    val slideListener = remember { SlideStateSwapListener(slideStates) }
+                    val slideListener = remember { SlideStateUpdater(slideStates) }
                     // These are remembered inside the editing branch, so leaving edit mode drops
                     // them and the next edit session creates new ones.
                     val currentIndexListener = remember { CurrentIndexListener(currentIndex) }
-                    val placementListener = remember { PlacementListener(isPlaced, currentIndex, destinationIndex) }
+                    val placementListener = remember { ReorderHandler(isPlaced, currentIndex, destinationIndex) }
 
                     Modifier.dragToReorder(
-                        event = bookmark,
-                        events = bookmarks,
-                        itemHeightPixels = itemHeight,
-                        onSlideStateChangeListener = slideListener,
-                        onCurrentlyMovedIndexListener = currentIndexListener,
-                        onPlacementListener = placementListener
+                        item = bookmark,
+                        itemList = bookmarks,
+                        itemHeight = itemHeight,
+                        updateSlideState = slideListener,
+                        onStartDrag = currentIndexListener,
+                        onStopDrag = placementListener
                     )
                         .offset(
                             remember(verticalTranslation) {
                                 // Remembered per animated state so the provider is only rebuilt
                                 // when the animation state object changes, not on every
                                 // recomposition.
-                                TranslationOffsetProvider(verticalTranslation)
+                                VerticalTranslationOffset(verticalTranslation)
                             }
                         )
                 } else {
@@ -110,15 +110,15 @@ internal fun BookmarkListItemContent(
                 Column(modifier = modifier) {
                     // Remembered within the bookmark key, so confirming a delete always reports
                     // this row's bookmark.
-                    val dismissState = rememberDismissState(confirmStateChange = DismissConfirmStateChange(onDeleteConfirmed, bookmark))
+                    val dismissState = rememberDismissState(confirmStateChange = DismissToStartHandler(onDeleteConfirmed, bookmark))
                     // Swiping is allowed only end-to-start and only while editing. The empty set
                     // turns swiping off.
                     SwipeToDismiss(
                         state = dismissState,
                         directions = if (isEditing.value) setOf(DismissDirection.EndToStart) else emptySet(),
-                        dismissThresholds = DismissThresholdsProvider(configuration),
-                        background = DismissBackgroundContent(dismissState, theme, bookmarkListValues, isEditing),
-                        dismissContent = BookmarkListDismissContent(
+                        dismissThresholds = FixedSwipeThreshold(configuration),
+                        background = { with(BookmarkSwipeBackground(dismissState, theme, bookmarkListValues, isEditing)) { Content() } },
+                        dismissContent = { with(BookmarkSwipeRow(
                             theme = theme,
                             state = state,
                             bookmark = bookmark,
@@ -129,7 +129,7 @@ internal fun BookmarkListItemContent(
                             onBookmarkClick = onBookmarkClick,
                             clickedBookmark = clickedBookmark,
                             shouldShowRenameDialog = shouldShowRenameDialog
-                        ),
+                        )) { Content() } },
                     )
                     // The divider sits inside the offset Column, so it moves together with its
                     // row.

@@ -33,7 +33,7 @@ internal class BookmarkSlideSwapEffect(
         if (currentIndex.intValue != destinationIndex.intValue) {
             // Collections.swap only trades these two entries and leaves the rows between them in
             // place. Either index outside the list throws IndexOutOfBoundsException.
-            Collections.swap<Bookmark>(bookmarks, currentIndex.intValue, destinationIndex.intValue)
+            Collections.swap(bookmarks, currentIndex.intValue, destinationIndex.intValue)
 
             // A swap has been performed and therefore we need to clean all current states
             slideStates.putAll(bookmarks.associateWith { SlideState.NONE })

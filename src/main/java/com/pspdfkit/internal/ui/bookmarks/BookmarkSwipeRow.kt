@@ -41,7 +41,7 @@ internal class BookmarkSwipeRow(
     fun RowScope.Content() {
         // Reading the value here makes this content recompose when edit mode toggles.
         val scopedIsEditing = isEditing.value
-        val styling: BookmarkListItemStyling = getBookmarkListItemStyling(theme)
+        val styling: BookmarkListItemStyling = theme.getBookmarkListItemStyling()
         // && binds tighter than ||, so a sole bookmark shows the added animation whatever the flag
         // and UUID say. Otherwise the row must match the added bookmark while the flag is set.
         val isLastAddedBookmark = state.addedBookmark?.uuid == bookmark.uuid &&
@@ -50,11 +50,11 @@ internal class BookmarkSwipeRow(
         BookmarkListItem(
             bookmark = bookmark,
             state = state,
-            theme = styling,
-            editMode = scopedIsEditing,
-            showAddedBookmarkAnimation = isLastAddedBookmark,
-            animationDelegate = remember { ClearBookmarkAddedHandler(isBookmarkAdded) },
-            bookmarkListValues = bookmarkListValues,
+            styling = styling,
+            isEditing = scopedIsEditing,
+            animateBackgroundColor = isLastAddedBookmark,
+            onBookMarkHighlighted = remember { ClearBookmarkAddedHandler(isBookmarkAdded) },
+            values = bookmarkListValues,
             modifier = Modifier
                 .fillMaxSize()
                 .clickable(
