@@ -15,7 +15,7 @@ object LocalizationUtils {
     fun getString(context: Context, id: Int, view: View?, vararg args: Any): String = context.getString(id, *args)
 
     @JvmStatic
-    fun getQuantityString(context: Context, id: Int, quantity: Int, vararg args: Any): String =
+    fun getQuantityString(context: Context, id: Int, view: View?, quantity: Int, vararg args: Any): String =
         context.resources.getQuantityString(id, quantity, *args)
 
     @JvmStatic

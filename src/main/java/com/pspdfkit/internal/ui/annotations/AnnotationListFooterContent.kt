@@ -1,6 +1,6 @@
 package com.pspdfkit.internal.ui.annotations
 
-import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
@@ -29,14 +29,14 @@ internal class AnnotationListFooterContent(
 
     @ExperimentalMaterialApi
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The progress indicator shows while the state reports that annotations are loading. The
         // count is the size of listItems, so any page header entries it contains are counted too.
         AnnotationListFooter(
-            showProgress = state.isLoadingAnnotations(),
-            numberAnnotationsLoaded = listItems.size,
-            accentColor = theme.defaultTextColor,
-            paddingValues = values.footerPadding,
+            isLoadingAnnotations = state.isLoadingAnnotations,
+            annotationCount = listItems.size,
+            defaultTextColor = theme.defaultTextColor,
+            contentPadding = values.footerPadding,
             modifier = Modifier
                 .fillMaxWidth()
                 .debugTestTag("Annotations List Footer")

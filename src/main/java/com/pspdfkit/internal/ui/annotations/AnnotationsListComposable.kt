@@ -95,7 +95,7 @@ internal fun AnnotationsListComposable(
         if (isPlaced.value) {
             run {
                 launch {
-                    placeItems(
+                    finishDragToReorder(
                         onItemPositionSet, annotations, slideStates,
                         dragDelta,
                         currentIndex,
@@ -111,7 +111,7 @@ internal fun AnnotationsListComposable(
         if (shouldStopDragToReorder.value) {
             run {
                 launch {
-                    stopDragToReorder(
+                    finishDragToReorderAtHeader(
                         onItemPositionSet, annotations, itemsBetweenHeaders, slideStates,
                         dragDelta,
                         currentIndex,
@@ -149,8 +149,7 @@ internal fun AnnotationsListComposable(
                 // With a null key, rows are identified by position, and each row gets its index
                 // into annotations.
                 items(count = annotations.count(), key = null, itemContent = {
-                    AnnotationListRow(
-                        it,
+                    AnnotationsListItemContent(
                         annotations,
                         slideStates,
                         state,
@@ -167,16 +166,16 @@ internal fun AnnotationsListComposable(
                         configuration,
                         theme,
                         onItemClick,
-                    )
+                    )(this, it)
                 })
                 // The footer is always the last item, after every annotation row.
                 item(key = null) {
-                    AnnotationsListFooter(
-                        annotations,
+                    AnnotationListFooterContent(
                         state,
+                        annotations,
                         theme,
                         listValues,
-                    )
+                    )(this)
                 }
             }
 

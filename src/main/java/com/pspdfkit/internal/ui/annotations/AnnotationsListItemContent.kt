@@ -31,6 +31,9 @@ import com.pspdfkit.internal.annotations.AnnotationsListState
 import com.pspdfkit.internal.annotations.getAnnotationListItemStyling
 import com.pspdfkit.internal.annotations.getAnnotationsListItemsForPageIndex
 import com.pspdfkit.internal.configuration.theming.OutlineViewThemeConfiguration
+import com.pspdfkit.internal.ui.bookmarks.FixedSwipeThreshold
+import com.pspdfkit.internal.ui.bookmarks.ReorderHandler
+import com.pspdfkit.internal.ui.bookmarks.VerticalTranslationOffset
 import com.pspdfkit.internal.ui.composables.SlideState
 import com.pspdfkit.internal.ui.composables.dragToReorder
 import com.pspdfkit.internal.ui.composables.indicateAsDragged
@@ -97,7 +100,7 @@ internal class AnnotationsListItemContent(
         // This animates the shift that makes room for a dragged item. UP moves the row up by one
         // itemHeight (a negative y offset), DOWN moves it down by the same amount, and any other
         // state returns it to 0.
-        val verticalOffset by animateIntAsState(
+        val verticalOffset = animateIntAsState(
             targetValue = when (slideState) {
                 SlideState.UP -> -itemHeight
                 SlideState.DOWN -> itemHeight
@@ -119,12 +122,12 @@ internal class AnnotationsListItemContent(
                         item,
                         listItems,
                         itemHeight,
-                        SlideStateUpdate(slideStates),
-                        ItemsBetweenHeadersCallback(itemsBetweenHeaders, listItems),
-                        DragUpdateCallback(listItems, dragDelta, currentIndex, destinationIndex, shouldStopDragToReorder),
-                        PlacedUpdateCallback(isPlaced, currentIndex, destinationIndex),
+                        SlideStateWriter(slideStates),
+                        ItemsBetweenHeadersUpdater(itemsBetweenHeaders, listItems),
+                        DragPositionUpdater(listItems, dragDelta, currentIndex, destinationIndex, shouldStopDragToReorder),
+                        ReorderHandler(isPlaced, currentIndex, destinationIndex),
                     )
-                    .offset(DragOffsetCallback(verticalOffset))
+                    .offset(VerticalTranslationOffset(verticalOffset))
             } else {
                 Modifier
             }
@@ -159,7 +162,7 @@ internal class AnnotationsListItemContent(
                         // drawn.
                         if (title != null) {
                             AnnotationListHeader(
-                                pageTitle = title,
+                                title = title,
                                 values = values
                             )
                         }
@@ -172,17 +175,19 @@ internal class AnnotationsListItemContent(
                         SwipeToDismiss(
                             state = dismissState,
                             directions = if (isDraggable) setOf(DismissDirection.EndToStart) else emptySet(),
-                            dismissThresholds = DismissThresholdsCallback(configuration),
-                            background = DismissBackgroundContent(
-                                isDraggable = isDraggable,
-                                dismissState = dismissState,
-                                theme = theme,
-                                values = values
-                            ),
+                            dismissThresholds = FixedSwipeThreshold(configuration),
+                            background = {
+                                SwipeBackground(
+                                    isItemEditableAndEditing = isDraggable,
+                                    dismissState = dismissState,
+                                    theme = theme,
+                                    values = values
+                                )
+                            },
                             dismissContent = {
                                 AnnotationListItem(
                                     item = item,
-                                    isDraggable = isDraggable,
+                                    isItemEditableAndEditing = isDraggable,
                                     styling = theme.getAnnotationListItemStyling(),
                                     values = values,
                                     modifier = Modifier

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.pspdfkit.internal.annotations.isHeader
 import com.pspdfkit.internal.views.outline.annotations.ListItem
 
-private class DragPositionUpdater(
+internal class DragPositionUpdater(
     private val listItems: List<ListItem>,
     private val dragDelta: MutableFloatState,
     private val currentIndex: MutableIntState,
@@ -14,15 +14,14 @@ private class DragPositionUpdater(
     private val shouldStopDragToReorder: MutableState<Boolean>
 ) : (Float, Int, Int) -> Unit {
     /**
-     * targetIndex needs a neighbour in the drag direction. It cannot be 0 when delta is negative,
-     * or the last index otherwise, or the lookup below throws. A zero delta counts as downward.
+     * The end of the list counts as a header. A zero delta counts as downward.
      */
     override fun invoke(delta: Float, currentIndex: Int, targetIndex: Int) {
         dragDelta.floatValue = delta
         this.currentIndex.intValue = currentIndex
         destinationIndex.intValue = targetIndex
         // Reordering stops when the next item in the drag direction is a header.
-        val item = if (delta < 0) listItems[targetIndex - 1] else listItems[targetIndex + 1]
-        shouldStopDragToReorder.value = item.isHeader()
+        val item = listItems.getOrNull(if (delta < 0) targetIndex - 1 else targetIndex + 1)
+        shouldStopDragToReorder.value = item?.isHeader() ?: true
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pspdfkit.internal.annotations.calculateItemsBetweenHeaders
 import com.pspdfkit.internal.views.outline.annotations.ListItem
 
-private class ItemsBetweenHeadersUpdater(
+internal class ItemsBetweenHeadersUpdater(
     private val itemsBetweenHeaders: SnapshotStateList<ListItem>,
     private val listItems: List<ListItem>
 ) : (Int) -> Unit {

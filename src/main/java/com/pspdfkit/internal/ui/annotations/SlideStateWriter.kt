@@ -7,7 +7,7 @@ import com.pspdfkit.internal.views.outline.annotations.ListItem
 /**
  * Writes into the snapshot map, so readers of that item's slide state see the new value.
  */
-private class SlideStateWriter(
+internal class SlideStateWriter(
     private val slideStates: SnapshotStateMap<ListItem, SlideState>
 ) : (ListItem, SlideState) -> Unit {
     override fun invoke(listItem: ListItem, slideState: SlideState) {

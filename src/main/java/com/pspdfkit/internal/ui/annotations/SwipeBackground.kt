@@ -18,7 +18,7 @@ import com.pspdfkit.internal.ui.composables.SwipeDeleteBackgroundStyling
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun RowScope.SwipeBackground(
+internal fun RowScope.SwipeBackground(
     isItemEditableAndEditing: Boolean,
     dismissState: DismissState,
     theme: OutlineViewThemeConfiguration,
@@ -30,8 +30,8 @@ private fun RowScope.SwipeBackground(
         SwipeDeleteBackground(
             dismissDirection = dismissState.dismissDirection,
             backgroundColor = theme.bookmarksDeleteBackgroundColor,
-            deleteIcon = theme.annotationsDeleteIcon,
-            styling = SwipeDeleteBackgroundStyling(),
+            icon = theme.annotationsDeleteIcon,
+            stylingData = SwipeDeleteBackgroundStyling(),
             modifier = Modifier
                 .height(values.listItemHeight)
                 .fillMaxWidth()

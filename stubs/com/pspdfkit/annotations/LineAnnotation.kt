@@ -1,0 +1,8 @@
+// Stand-in for the PDF SDK's com.pspdfkit.annotations.LineAnnotation: a line between two points of a page.
+package com.pspdfkit.annotations
+
+import android.graphics.PointF
+
+class LineAnnotation(pageIndex: Int, val start: PointF, val end: PointF) : Annotation(pageIndex) {
+    override val type: AnnotationType get() = AnnotationType.LINE
+}
