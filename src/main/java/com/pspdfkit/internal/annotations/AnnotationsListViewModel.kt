@@ -47,13 +47,10 @@ internal class AnnotationsListViewModel() : ViewModel() {
         // Add headers for every page.
         val annotationsWithHeaders = mutableListOf<ListItem>()
         // Keep track of the headers that were added, to prevent adding multiple headers for the same page.
-        var lastHeaderPageIndex = if (_state.value.annotations.isNotEmpty()) {
-            _state.value.annotations.last().pageIndex
-        } else {
-            -1
-        }
-        // sortedBy is stable, so annotations on the same page keep their input order. Starting
-        // from an empty state, pages [2, 0, 2] become [header 0, item, header 2, item, item].
+        // The list built here replaces the previous one, so it starts with no header.
+        var lastHeaderPageIndex = -1
+        // sortedBy is stable, so annotations on the same page keep their input order. Pages
+        // [2, 0, 2] become [header 0, item, header 2, item, item].
         for (item in annotationsSorted) {
             // Special items in the [annotations] list are skipped; only annotation items are added.
             when (item) {
