@@ -23,4 +23,7 @@ object LocalizationUtils {
 
     @JvmStatic
     fun getLocalizedTime(context: Context): String = DateFormat.getTimeFormat(context).format(Date())
+
+    @JvmStatic
+    fun getLocalizedDateTime(context: Context): String = "${getLocalizedDate(context)} ${getLocalizedTime(context)}"
 }

@@ -47,7 +47,7 @@ internal class StampPickerDialog : AppCompatDialogFragment() {
     var customStamp: StampPickerItem?
         get() = stampPickerLayout?.customStampAnnotation ?: viewmodel.customStampAnnotation.value
         set(value) {
-            viewmodel.updateCustomStampAnnotation(customStampAnnotation = value)
+            viewmodel.updateCustomStampAnnotation(annotation = value)
         }
 
     var touchPoint: PointF?
@@ -66,7 +66,7 @@ internal class StampPickerDialog : AppCompatDialogFragment() {
         // Scoped to the activity, so the picker state outlives this fragment across recreation. It
         // is assigned before setupDialog reads it, and the pageIndex, touchPoint and customStamp
         // accessors throw if used before onCreateDialog.
-        viewmodel = ViewModelProvider(requireActivity(), StampPickerViewmodel.factory)[StampPickerViewmodel::class.java]
+        viewmodel = ViewModelProvider(requireActivity(), StampPickerViewmodel.Factory)[StampPickerViewmodel::class.java]
         observeViewModel()
         // Frameless dialog with a dimmed background.
         setStyle(STYLE_NO_FRAME, R.style.PSPDFKit_Dialog_Light_Panel_Dim)
@@ -86,7 +86,7 @@ internal class StampPickerDialog : AppCompatDialogFragment() {
         // Set contents.
         val stampPickerLayoutListener = object : StampPickerLayout.StampPickerLayoutListener {
             override fun onStampPicked(stampType: StampPickerItem, openCustomStampCreator: Boolean) {
-                viewmodel.updateStampCreatorOpen(isStampCreatorOpen = openCustomStampCreator)
+                viewmodel.updateStampCreatorOpen(custom = openCustomStampCreator)
                 listener?.onStampPicked(stampType, openCustomStampCreator)
             }
 
@@ -105,7 +105,7 @@ internal class StampPickerDialog : AppCompatDialogFragment() {
         }
         stampPickerLayout = StampPickerLayout(
             context = requireContext(),
-            customStampCreatorOpen = viewmodel.stampData.value.isCustomCreatorOpen,
+            customStampCreatorOpen = viewmodel.stampData.value.customStampCreatorOpen,
             listener = stampPickerLayoutListener,
         )
         dialog.setContentView(stampPickerLayout!!)

@@ -19,7 +19,7 @@ import com.pspdfkit.annotations.stamps.StampPickerItem
 internal class CustomStampAcceptButtonContent(
     private val styling: StampPickerStyling,
     private val onStampAccepted: (StampPickerItem) -> Unit,
-    private val pickerItem: MutableState<StampPickerItem>
+    private val pickerItem: MutableState<StampPickerItem?>
 ) {
 
     /**
@@ -32,7 +32,7 @@ internal class CustomStampAcceptButtonContent(
         // Keyed on the callback and the state holder, not its value, so the lambda survives item
         // changes; reading pickerItem.value at click time passes the item current when tapped.
         val onStampAcceptedAction = remember(onStampAccepted, pickerItem) {
-            { onStampAccepted(pickerItem.value) }
+            { pickerItem.value?.let(onStampAccepted); Unit }
         }
 
         FloatingActionButton(

@@ -63,7 +63,8 @@ fun CustomStampCreatorComposable(
     val values = StampPickerValues(context, density)
     // The item starts as the one passed in and is replaced whenever the text changes or the list
     // reports a new item. Being saveable, the edited stamp survives configuration changes.
-    var pickerItem: StampPickerItem? by rememberSaveable { mutableStateOf(item) }
+    val pickerItemState = rememberSaveable { mutableStateOf(item) }
+    var pickerItem: StampPickerItem? by pickerItemState
     var customText by
         rememberSaveable {
             mutableStateOf("")
@@ -132,7 +133,7 @@ fun CustomStampCreatorComposable(
                             .createStampDrawable(
                                 context = context,
                                 subtitle = customSubtitle,
-                                stampItem = pickerItem,
+                                stampPickerItem = pickerItem,
                             )?.toBitmap()
                             ?.asImageBitmap()
 
@@ -155,10 +156,10 @@ fun CustomStampCreatorComposable(
                             onValueChange = { newText ->
                                 customText = newText
                                 pickerItem =
-                                    StampPickerHelper.createCustomStampItem(
+                                    StampPickerHelper.updatePickerItem(
                                         context = context,
-                                        item = item,
-                                        text = newText,
+                                        stampPickerItem = item,
+                                        customText = newText,
                                         subtitle = customSubtitle,
                                         color = customColor,
                                     )
@@ -232,7 +233,7 @@ fun CustomStampCreatorComposable(
                 ) {
                     // This hands over the current pickerItem, which reflects the latest text edit
                     // and any change made in the list.
-                    CustomStampCreatorAcceptButton(styling, onStampAccepted, pickerItem)
+                    CustomStampAcceptButtonContent(styling, onStampAccepted, pickerItemState)(this)
                 }
             }
         },
