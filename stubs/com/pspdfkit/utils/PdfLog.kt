@@ -9,7 +9,13 @@ object PdfLog {
 
     @JvmStatic fun d(tag: String, message: String, vararg args: Any?) { Log.d(tag, format(message, args)) }
 
+    @JvmStatic fun i(tag: String, message: String, vararg args: Any?) { Log.i(tag, format(message, args)) }
+
     @JvmStatic fun w(tag: String, message: String, vararg args: Any?) { Log.w(tag, format(message, args)) }
 
     @JvmStatic fun e(tag: String, message: String, vararg args: Any?) { Log.e(tag, format(message, args)) }
+
+    @JvmStatic fun w(tag: String, throwable: Throwable?, message: String, vararg args: Any?) { Log.w(tag, format(message, args), throwable) }
+
+    @JvmStatic fun e(tag: String, throwable: Throwable?, message: String, vararg args: Any?) { Log.e(tag, format(message, args), throwable) }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the PDF SDK's com.pspdfkit.configuration.page.PageFitMode.
 package com.pspdfkit.configuration.page
 
-enum class PageFitMode { FIT_TO_SCREEN }
+enum class PageFitMode { FIT_TO_SCREEN, FIT_TO_WIDTH }

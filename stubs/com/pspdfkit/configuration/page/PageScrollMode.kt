@@ -1,4 +1,4 @@
 // Stand-in for the PDF SDK's com.pspdfkit.configuration.page.PageScrollMode.
 package com.pspdfkit.configuration.page
 
-enum class PageScrollMode { PER_PAGE }
+enum class PageScrollMode { PER_PAGE, CONTINUOUS }
