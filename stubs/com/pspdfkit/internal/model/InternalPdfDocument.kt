@@ -99,6 +99,46 @@ class InternalPdfDocument private constructor(
         return if (inside.isEmpty()) null else String(inside.map { it.char }.toCharArray())
     }
 
+    private val annotationStore by lazy { com.pspdfkit.annotations.AnnotationProvider(this) }
+
+    fun getAnnotationProvider(): com.pspdfkit.annotations.AnnotationProvider = annotationStore
+
+    /**
+     * The text rectangles (one per line, PDF rects: top above bottom) of the characters whose centre lies in [rect];
+     * with [onlyFullWords] a word counts only when all of it does; with [markupPadding], grown by a tenth of the line height.
+     */
+    fun getPageTextRects(pageIndex: Int, rect: RectF, markupPadding: Boolean, onlyFullWords: Boolean): List<RectF> {
+        val area = RectF(rect).apply { sort() }
+        val page = glyphs[pageIndex]
+        val inside = BooleanArray(page.size) { page[it].rect?.let { r -> area.contains(r.center.x, r.center.y) } == true }
+        if (onlyFullWords) {
+            var start = 0
+            while (start < page.size) {
+                var end = start
+                while (end < page.size && page[end].char.isLetterOrDigit()) end++
+                if (end > start && (start until end).any { !inside[it] }) for (i in start until end) inside[i] = false
+                start = end + 1
+            }
+        }
+        val lines = mutableListOf<androidx.compose.ui.geometry.Rect>()
+        for (i in page.indices) {
+            val r = page[i].rect ?: continue
+            if (!inside[i]) continue
+            val last = lines.lastOrNull()
+            if (last != null && r.top < last.bottom && r.bottom > last.top) lines[lines.size - 1] = last.copy(
+                left = minOf(last.left, r.left), top = minOf(last.top, r.top), right = maxOf(last.right, r.right), bottom = maxOf(last.bottom, r.bottom))
+            else lines += r
+        }
+        return lines.map { (if (markupPadding) it.inflate(it.height / 10) else it).let { r -> RectF(r.left, r.bottom, r.right, r.top) } }
+    }
+
+    private var secondaryMeasurementUnit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit? = null
+
+    /** The document's second unit for measurement labels, if it names one. */
+    fun getSecondaryMeasurementUnit() = secondaryMeasurementUnit
+
+    fun setSecondaryMeasurementUnit(unit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit?) { secondaryMeasurementUnit = unit }
+
     companion object {
         /** Opens a PDF from its bytes; [title] is used when the document names none. */
         @JvmStatic

@@ -6,6 +6,10 @@ import com.pspdfkit.annotations.AnnotationType
 
 enum class AnnotationTool(private val annotationType: AnnotationType) {
     NONE(AnnotationType.NONE),
+    HIGHLIGHT(AnnotationType.HIGHLIGHT),
+    STRIKEOUT(AnnotationType.STRIKEOUT),
+    UNDERLINE(AnnotationType.UNDERLINE),
+    SQUIGGLY(AnnotationType.SQUIGGLY),
     REDACTION(AnnotationType.REDACT),
     ERASER(AnnotationType.NONE),
     ANNOTATION_MULTI_SELECTION(AnnotationType.NONE),

@@ -1,0 +1,45 @@
+// Stand-in for the PDF SDK's com.pspdfkit.annotations.SquareAnnotation: a square shape over its bounding box, with fill colour,
+// border width, and measurement properties when it measures an area.
+package com.pspdfkit.annotations;
+
+import android.graphics.RectF;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pspdfkit.internal.utilities.measurements.MeasurementProperties;
+
+public class SquareAnnotation extends Annotation {
+    private int fillColor;
+    private float borderWidth;
+    @Nullable private MeasurementProperties measurementProperties;
+
+    public SquareAnnotation(int pageIndex, @NonNull RectF boundingBox) {
+        super(pageIndex);
+        setBoundingBox(boundingBox);
+    }
+
+    @NonNull
+    @Override
+    public AnnotationType getType() {
+        return AnnotationType.SQUARE;
+    }
+
+    @Override
+    public boolean isMeasurement() {
+        return measurementProperties != null;
+    }
+
+    public int getFillColor() { return fillColor; }
+
+    public void setFillColor(int fillColor) { this.fillColor = fillColor; }
+
+    public float getBorderWidth() { return borderWidth; }
+
+    public void setBorderWidth(float borderWidth) { this.borderWidth = borderWidth; }
+
+    @Nullable
+    public MeasurementProperties getMeasurementProperties() { return measurementProperties; }
+
+    public void setMeasurementProperties(@Nullable MeasurementProperties properties) { this.measurementProperties = properties; }
+}
