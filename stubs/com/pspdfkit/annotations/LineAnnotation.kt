@@ -4,5 +4,5 @@ package com.pspdfkit.annotations
 import android.graphics.PointF
 
 class LineAnnotation(pageIndex: Int, val start: PointF, val end: PointF) : Annotation(pageIndex) {
-    override val type: AnnotationType get() = AnnotationType.LINE
+    override fun getType(): AnnotationType = AnnotationType.LINE
 }

@@ -5,8 +5,12 @@ package com.pspdfkit.annotations
 import android.graphics.Color
 import android.graphics.RectF
 
-class StampAnnotation(pageIndex: Int, var boundingBox: RectF, subject: String) : Annotation(pageIndex) {
-    override val type: AnnotationType get() = AnnotationType.STAMP
+class StampAnnotation(pageIndex: Int, rect: RectF, subject: String) : Annotation(pageIndex) {
+    init {
+        boundingBox = rect
+    }
+
+    override fun getType(): AnnotationType = AnnotationType.STAMP
 
     /** The stamp's text; a preset stamp's title is its subject. */
     var title: String? = subject
