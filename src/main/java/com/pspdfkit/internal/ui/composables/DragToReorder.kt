@@ -131,7 +131,7 @@ internal fun Modifier.indicateAsDragged(
     isDragged: Boolean,
 ) = if (isDragged) this.then(Modifier.zIndex(1f).shadow(8.dp)) else this
 
-private fun calculateNumberOfSlidItems(
+internal fun calculateNumberOfSlidItems(
     offsetY: Float,
     itemHeight: Int,
     offsetToSlide: Int,

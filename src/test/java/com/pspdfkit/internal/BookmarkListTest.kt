@@ -1,0 +1,88 @@
+package com.pspdfkit.internal
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import com.pspdfkit.bookmarks.BookmarkProvider
+import com.pspdfkit.configuration.PdfConfiguration
+import com.pspdfkit.internal.model.InternalPdfDocument
+import com.pspdfkit.internal.ui.composables.calculateNumberOfSlidItems
+import com.pspdfkit.ui.PdfOutlineView
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarkListTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun document(pages: Int): InternalPdfDocument {
+        val bytes = ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }
+        return InternalPdfDocument.openPdf(bytes.toByteArray(), "guide", isReadOnly = false)
+    }
+
+    @Test
+    fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = BookmarkProvider()
+        val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
+        activity.setContentView(outline)
+        var opened = -1
+        outline.onPageSelected = { opened = it }
+
+        outline.setCurrentPage(2)
+        compose.onNodeWithTag("Add Bookmark Button").performClick()
+        outline.setCurrentPage(0)
+        compose.onNodeWithTag("Add Bookmark Button").performClick()
+        compose.waitForIdle()
+        // Unsorted bookmarks are listed by page.
+        assertEquals(listOf(0, 2), store.bookmarks.map { it.pageIndex })
+        compose.onNodeWithText("3").assertExists() // page label of page index 2
+        compose.onAllNodesWithText("Bookmark")[1].performClick()
+        assertEquals(2, opened)
+
+        // Edit mode: a tap renames.
+        compose.onNodeWithTag("Edit Bookmark Button").performClick()
+        compose.onAllNodesWithText("Bookmark")[0].performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Summary")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForIdle()
+        assertEquals("Summary", store.bookmarks[0].name)
+
+        // A long press and a drag of more than half a row down moves it below the next one.
+        compose.onNodeWithText("Summary").performTouchInput {
+            down(center)
+            advanceEventTime(1_000)
+            repeat(10) { moveBy(Offset(0f, height * 0.2f)) }
+            up()
+        }
+        compose.waitForIdle()
+        assertEquals(listOf(2, 0), store.bookmarks.map { it.pageIndex })
+
+        compose.onNodeWithText("Summary").performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        assertEquals(listOf(2), store.bookmarks.map { it.pageIndex })
+    }
+
+    @Test
+    fun aDraggedRowPassesItsNeighboursHalfARowFurtherOn() {
+        // Rows of 100 px: a neighbour gives way once the drag passes 50 px, the next one at 150 px.
+        assertEquals(listOf(0, 0, 1, 1, 2), listOf(10f, 50f, 60f, 140f, 160f).map { calculateNumberOfSlidItems(it, 100, 50, 0) })
+        // Between the thresholds the count stays where it was.
+        assertEquals(1, calculateNumberOfSlidItems(100f, 100, 50, 1))
+    }
+}
