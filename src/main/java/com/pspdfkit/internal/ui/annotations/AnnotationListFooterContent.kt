@@ -34,7 +34,7 @@ internal class AnnotationListFooterContent(
         // count is the size of listItems, so any page header entries it contains are counted too.
         AnnotationListFooter(
             isLoadingAnnotations = state.isLoadingAnnotations,
-            annotationCount = listItems.size,
+            annotationCount = listItems.count { it is ListItem.AnnotationListItem },
             defaultTextColor = theme.defaultTextColor,
             contentPadding = values.footerPadding,
             modifier = Modifier
