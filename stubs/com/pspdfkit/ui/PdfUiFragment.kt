@@ -1,8 +1,9 @@
 // Stand-in for the PDF SDK's viewer fragment com.pspdfkit.ui.PdfUiFragment, whose renderer is the SDK's native core.
 // It opens the document it is built with (see PdfUiFragmentBuilder) off the main thread (InternalPdfDocument), and
 // shows it with the SDK's Compose page pieces: one page at a time in a pager, each page a plain white page of the
-// document's page size that zooms and selects words, with its page number. Its menu implementation handles no
-// option: the screens behind them (search, thumbnails, outline, ...) are not stood in.
+// document's page size that zooms and selects words, with its page number. Its menu implementation opens the outline
+// (PdfOutlineView: the document's bookmarks, kept in memory for the fragment's document); the screens behind the other
+// options (search, thumbnails, ...) are not stood in.
 package com.pspdfkit.ui
 
 import android.content.Context
@@ -24,10 +25,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.pspdfkit.R
+import com.pspdfkit.bookmarks.BookmarkProvider
 import com.pspdfkit.compose.ui.IndexView
 import com.pspdfkit.compose.ui.PerPageLayoutUpdate
 import com.pspdfkit.compose.ui.SingleDocument
@@ -58,11 +61,26 @@ open class PdfUiFragment : Fragment() {
     val configuration: PdfActivityConfiguration
         get() = @Suppress("DEPRECATION") (arguments?.getSerializable(ARG_CONFIGURATION) as? PdfActivityConfiguration) ?: PdfActivityConfiguration()
 
-    val implementation = Implementation()
+    val implementation = Implementation(this)
 
-    class Implementation internal constructor() {
+    class Implementation internal constructor(private val fragment: PdfUiFragment) {
         /** Returns whether the option was handled. */
-        fun onOptionsItemSelectedById(@Suppress("UNUSED_PARAMETER") itemId: Int): Boolean = false
+        fun onOptionsItemSelectedById(itemId: Int): Boolean = itemId == PdfActivity.MENU_OPTION_OUTLINE && fragment.showOutline()
+    }
+
+    /** The loaded document's bookmarks. */
+    val bookmarkProvider = BookmarkProvider()
+
+    /** Shows the outline over the document; a tapped bookmark closes it. */
+    private fun showOutline(): Boolean {
+        val document = loadedDocument ?: return false
+        val dialog = AppCompatDialog(requireContext())
+        dialog.setContentView(PdfOutlineView(requireContext()).apply {
+            setDocument(document, configuration.configuration, bookmarkProvider)
+            onPageSelected = { dialog.dismiss() }
+        })
+        dialog.show()
+        return true
     }
 
     override fun onAttach(context: Context) {

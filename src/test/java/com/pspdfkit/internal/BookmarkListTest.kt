@@ -1,6 +1,17 @@
 package com.pspdfkit.internal
 
+import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.fragment.app.FragmentActivity
+import com.pspdfkit.jetpack.compose.components.MainToolbar
+import com.pspdfkit.jetpack.compose.interactors.rememberDocumentState
+import com.pspdfkit.jetpack.compose.views.DocumentView
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -30,10 +41,10 @@ import java.io.ByteArrayOutputStream
 class BookmarkListTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun document(pages: Int): InternalPdfDocument {
-        val bytes = ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }
-        return InternalPdfDocument.openPdf(bytes.toByteArray(), "guide", isReadOnly = false)
-    }
+    private fun pdfBytes(pages: Int) =
+        ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }.toByteArray()
+
+    private fun document(pages: Int) = InternalPdfDocument.openPdf(pdfBytes(pages), "guide", isReadOnly = false)
 
     @Test
     fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
@@ -76,6 +87,26 @@ class BookmarkListTest {
         compose.onNodeWithText("Summary").performTouchInput { swipeLeft() }
         compose.waitForIdle()
         assertEquals(listOf(2), store.bookmarks.map { it.pageIndex })
+    }
+
+    @Test
+    fun theViewersOutlineOptionOpensTheDocumentsBookmarks() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pdf = File(activity.cacheDir, "guide.pdf").apply { writeBytes(pdfBytes(2)) }
+        activity.setContent {
+            val state = rememberDocumentState(Uri.fromFile(pdf))
+            Column { MainToolbar(documentState = state); DocumentView(state) }
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (runCatching { compose.onNodeWithText("1 / 2").assertExists() }.isFailure) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        compose.onNodeWithContentDescription("Outline").performClick()
+        compose.onNodeWithText("No bookmarks").assertExists()
+        compose.onNodeWithTag("Add Bookmark Button").performClick()
+        compose.onNodeWithText("Bookmark").assertExists()
     }
 
     @Test
