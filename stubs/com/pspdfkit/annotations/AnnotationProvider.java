@@ -40,6 +40,18 @@ public class AnnotationProvider {
         return page;
     }
 
+    /** The widgets of the field, by its fully qualified name. */
+    @NonNull
+    public synchronized List<WidgetAnnotation> getWidgetAnnotations(@NonNull com.pspdfkit.forms.FormField formField) {
+        List<WidgetAnnotation> widgets = new ArrayList<>();
+        for (Annotation a : annotations) {
+            if (a instanceof WidgetAnnotation && ((WidgetAnnotation) a).getFieldName().equals(formField.getFullyQualifiedName())) {
+                widgets.add((WidgetAnnotation) a);
+            }
+        }
+        return widgets;
+    }
+
     public void createCompoundEditForAction(@NonNull Runnable action) {
         action.run();
     }

@@ -1,5 +1,5 @@
-// Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate) and one
-// MetaData per process.
+// Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
+// MetaData and one Analytics per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -8,10 +8,14 @@ import com.pspdfkit.internal.utilities.MetaData
 object Modules {
     private val featuresInstance by lazy { Features() }
     private val metaDataInstance by lazy { MetaData() }
+    private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
     fun getFeatures(): Features = featuresInstance
 
     @JvmStatic
     fun getMetaData(): MetaData = metaDataInstance
+
+    @JvmStatic
+    fun getAnalytics(): com.pspdfkit.internal.analytics.Analytics = analyticsInstance
 }

@@ -132,6 +132,27 @@ class InternalPdfDocument private constructor(
         return lines.map { (if (markupPadding) it.inflate(it.height / 10) else it).let { r -> RectF(r.left, r.bottom, r.right, r.top) } }
     }
 
+    /** Writes the document's file as it was opened (a PDF; an image document has none). */
+    @Throws(IOException::class)
+    fun saveCopy(file: java.io.File) {
+        file.writeBytes(pdf ?: throw IOException("An image document has no PDF to save"))
+    }
+
+    /** A document opened here is made of one source. */
+    fun getDocumentSources(): List<com.pspdfkit.document.DocumentSource> = listOf(com.pspdfkit.document.DocumentSource(title))
+
+    /** The source that holds the page: the only one. */
+    fun getProviderIndex(pageIndex: Int): Int = 0
+
+    val javaScriptProvider = com.pspdfkit.document.javascript.JavaScriptProvider()
+
+    private val metadataScheduler by lazy {
+        io.reactivex.rxjava3.schedulers.Schedulers.from(java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "pspdfkit-metadata").apply { isDaemon = true } })
+    }
+
+    /** One thread per document for changes to its form and annotation data (the priority is not used). */
+    fun getMetadataScheduler(priority: Int): io.reactivex.rxjava3.core.Scheduler = metadataScheduler
+
     private var secondaryMeasurementUnit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit? = null
 
     /** The document's second unit for measurement labels, if it names one. */

@@ -235,7 +235,7 @@ private fun ChoiceFormElement.getOptionIndex(labelDigest: String): Int {
  * @param block The block to execute.
  * @return A single that completes when the block is executed and returns the result.
  */
-internal fun <R> FormElement.executeAsync(block: FormElement.() -> R): Single<R> {
+internal fun <R : Any> FormElement.executeAsync(block: FormElement.() -> R): Single<R> {
     val document = this.annotation.internal.internalDocument
         ?: return Single.error(IllegalStateException("Can't set value to form elements that are not attached to a document!"))
     // The block runs only on subscription, on the metadata scheduler rather than the caller's
@@ -273,7 +273,7 @@ internal fun FormElement.executeAsync(block: FormElement.() -> Unit): Completabl
  * @param text The text to set.
  * @return A single that completes when the text is set and returns the result.
  */
-internal fun TextFormElement.setTextAsync(text: String): Single<Boolean> = executeAsync {
+internal fun TextFormElement.setTextAsync(text: String): Single<Boolean> = executeAsync<Boolean> {
     setText(text)
 }
 
@@ -281,7 +281,7 @@ internal fun TextFormElement.setTextAsync(text: String): Single<Boolean> = execu
  * Select this [RadioButtonFormElement] asynchronously.
  * @return A single that completes when the selection is set.
  */
-internal fun RadioButtonFormElement.selectAsync(): Single<Boolean> = executeAsync {
+internal fun RadioButtonFormElement.selectAsync(): Single<Boolean> = executeAsync<Boolean> {
     select()
 }
 
@@ -289,7 +289,7 @@ internal fun RadioButtonFormElement.selectAsync(): Single<Boolean> = executeAsyn
  * Toggles this [CheckBoxFormElement] asynchronously.
  * @return A single that completes when the value is toggled and returns the success state.
  */
-internal fun CheckBoxFormElement.toggleSelectionAsync(): Single<Boolean> = executeAsync {
+internal fun CheckBoxFormElement.toggleSelectionAsync(): Single<Boolean> = executeAsync<Boolean> {
     toggleSelection()
 }
 
@@ -308,7 +308,7 @@ internal fun ChoiceFormElement.setSelectedIndexesAsync(selectedIndexes: List<Int
  * @param customValue The custom value to set.
  * @return A single that completes when the value is inserted and returns the success state.
  */
-internal fun ComboBoxFormElement.setCustomValueAsync(customValue: String?) = executeAsync {
+internal fun ComboBoxFormElement.setCustomValueAsync(customValue: String?) = executeAsync<Boolean> {
     val result = setCustomText(customValue)
     // If the custom text was set, run the keystroke event and update the contents.
     if (result) {
