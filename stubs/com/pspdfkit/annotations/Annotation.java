@@ -17,6 +17,8 @@ public abstract class Annotation {
     private int color;
     @Nullable private String contents;
     @Nullable private String creator;
+    @Nullable private String subject;
+    @Nullable private java.util.Date createdDate;
     private boolean locked;
     private final AnnotationInternal internal = new AnnotationInternal();
 
@@ -82,6 +84,24 @@ public abstract class Annotation {
 
     public void setCreator(@Nullable String creator) {
         this.creator = creator;
+    }
+
+    @Nullable
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(@Nullable String subject) {
+        this.subject = subject;
+    }
+
+    @Nullable
+    public java.util.Date getCreatedDate() {
+        return createdDate == null ? null : new java.util.Date(createdDate.getTime());
+    }
+
+    public void setCreatedDate(@Nullable java.util.Date createdDate) {
+        this.createdDate = createdDate == null ? null : new java.util.Date(createdDate.getTime());
     }
 
     public boolean isLocked() {

@@ -1,5 +1,5 @@
 // Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
-// MetaData and one Analytics per process.
+// MetaData, one Analytics and one Threading per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -8,6 +8,7 @@ import com.pspdfkit.internal.utilities.MetaData
 object Modules {
     private val featuresInstance by lazy { Features() }
     private val metaDataInstance by lazy { MetaData() }
+    private val threadingInstance by lazy { com.pspdfkit.internal.utilities.Threading() }
     private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
@@ -18,4 +19,7 @@ object Modules {
 
     @JvmStatic
     fun getAnalytics(): com.pspdfkit.internal.analytics.Analytics = analyticsInstance
+
+    @JvmStatic
+    fun getThreading(): com.pspdfkit.internal.utilities.Threading = threadingInstance
 }

@@ -15,7 +15,7 @@ object PdfLog {
 
     @JvmStatic fun e(tag: String, message: String, vararg args: Any?) { Log.e(tag, format(message, args)) }
 
-    @JvmStatic fun w(tag: String, throwable: Throwable?, message: String, vararg args: Any?) { Log.w(tag, format(message, args), throwable) }
+    @JvmStatic fun w(tag: String, throwable: Throwable?, message: String?, vararg args: Any?) { Log.w(tag, format(message ?: "", args), throwable) }
 
-    @JvmStatic fun e(tag: String, throwable: Throwable?, message: String, vararg args: Any?) { Log.e(tag, format(message, args), throwable) }
+    @JvmStatic fun e(tag: String, throwable: Throwable?, message: String?, vararg args: Any?) { Log.e(tag, format(message ?: "", args), throwable) }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * must check the SDK level before invoking any of them.
  */
 public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static int m(InputReader reader, byte[] buffer, int offset, int length) {
+    public static int m(InputReader reader, byte[] buffer, int offset, int length) throws java.io.IOException {
         return reader.read(buffer, offset, length);
     }
 

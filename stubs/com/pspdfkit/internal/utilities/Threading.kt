@@ -1,0 +1,8 @@
+// Stand-in for the PDF SDK's threading helper (Modules.getThreading()).
+package com.pspdfkit.internal.utilities
+
+import android.os.Looper
+
+class Threading {
+    val isUiThread: Boolean get() = Looper.myLooper() == Looper.getMainLooper()
+}
