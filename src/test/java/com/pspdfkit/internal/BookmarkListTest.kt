@@ -41,6 +41,13 @@ import java.io.ByteArrayOutputStream
 class BookmarkListTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
+
+    @org.junit.After
+    fun closeActivities() = activities.forEach { it.pause().stop().destroy() }
+
     private fun pdfBytes(pages: Int) =
         ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }.toByteArray()
 
@@ -48,7 +55,7 @@ class BookmarkListTest {
 
     @Test
     fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = start(ComponentActivity::class.java)
         val store = BookmarkProvider()
         val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
         activity.setContentView(outline)
@@ -91,7 +98,7 @@ class BookmarkListTest {
 
     @Test
     fun theViewersOutlineOptionOpensTheDocumentsBookmarks() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         val pdf = File(activity.cacheDir, "guide.pdf").apply { writeBytes(pdfBytes(2)) }
         activity.setContent {
             val state = rememberDocumentState(Uri.fromFile(pdf))

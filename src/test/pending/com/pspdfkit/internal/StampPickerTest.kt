@@ -1,0 +1,62 @@
+package com.pspdfkit.internal
+
+import android.graphics.PointF
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.FragmentActivity
+import com.pspdfkit.annotations.stamps.StampPickerItem
+import com.pspdfkit.internal.ui.dialog.stamps.StampPickerDialog
+import com.pspdfkit.internal.utilities.LocalizationUtils
+import com.pspdfkit.internal.utilities.PresentationUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StampPickerTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
+
+    @org.junit.After
+    fun closeActivities() = activities.forEach { it.pause().stop().destroy() }
+
+    @Test
+    fun aCustomStampIsMadeWithTextTimeAndColourAndReachesTheListenerWithItsPlace() {
+        val activity = start(FragmentActivity::class.java)
+        val picks = mutableListOf<Pair<StampPickerItem, Boolean>>()
+        val dialog = StampPickerDialog.show(activity.supportFragmentManager, object : StampPickerDialog.StampPickerDialogListener {
+            override fun onStampPicked(stampType: StampPickerItem, openCustomStampCreator: Boolean) {
+                picks += stampType to openCustomStampCreator
+            }
+        })
+        activity.supportFragmentManager.executePendingTransactions()
+        dialog.pageIndex = 3
+        dialog.touchPoint = PointF(40f, 50f)
+
+        compose.onNodeWithTag("stamp_grid_header").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Checked")
+        compose.onNodeWithTag("custom_stamp_date").performClick() // date off: the time stays
+        compose.onNodeWithTag("custom_stamp_color_picker_1").performClick()
+        compose.onNodeWithTag("custom_stamp_check_1").assertExists()
+        compose.onNodeWithTag("fab_accept_custom_stamp").performClick()
+
+        val (stamp, openCreator) = picks.last()
+        assertTrue(picks.first().second)
+        assertEquals(false, openCreator)
+        assertEquals("Checked", stamp.title)
+        assertEquals(LocalizationUtils.getLocalizedTime(activity), stamp.subtitle)
+        assertEquals(PresentationUtils.ANNOTATION_PICKER_DEFAULT_CUSTOM_STAMP_COLORS[1], stamp.textColor)
+        assertEquals(3, dialog.pageIndex)
+        assertEquals(PointF(40f, 50f), dialog.touchPoint)
+    }
+}
