@@ -1,5 +1,5 @@
 // Stand-in for the PDF SDK's com.pspdfkit.configuration.PdfConfiguration: the document fragment's settings that the
-// licence gate (Features) reads. Serializable, so that a saved document state can carry it.
+// licence gate (Features) and the page tools read. Serializable, so that a saved document state can carry it.
 package com.pspdfkit.configuration
 
 import com.pspdfkit.annotations.AnnotationType
@@ -17,4 +17,8 @@ data class PdfConfiguration(
     /** Empty: every tool is enabled. */
     val enabledAnnotationTools: List<AnnotationTool> = emptyList(),
     val annotationReplyFeatures: AnnotationReplyFeatures = AnnotationReplyFeatures.ENABLED,
+    val isCopyPasteEnabled: Boolean = true,
+    val isTextSelectionPopupToolbarEnabled: Boolean = true,
+    /** Types that are neither shown nor edited. */
+    val excludedAnnotationTypes: List<AnnotationType> = emptyList(),
 ) : Serializable

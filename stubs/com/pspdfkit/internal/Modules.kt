@@ -1,5 +1,6 @@
 // Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
-// MetaData, one Analytics and one Threading per process.
+// MetaData, one Analytics, one Threading and
+// one annotation clipboard per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -9,6 +10,7 @@ object Modules {
     private val featuresInstance by lazy { Features() }
     private val metaDataInstance by lazy { MetaData() }
     private val threadingInstance by lazy { com.pspdfkit.internal.utilities.Threading() }
+    private val clipboardInstance by lazy { com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard() }
     private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
@@ -22,4 +24,7 @@ object Modules {
 
     @JvmStatic
     fun getThreading(): com.pspdfkit.internal.utilities.Threading = threadingInstance
+
+    @JvmStatic
+    fun getAnnotationClipboard(): com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard = clipboardInstance
 }

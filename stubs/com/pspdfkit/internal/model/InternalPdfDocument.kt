@@ -153,6 +153,10 @@ class InternalPdfDocument private constructor(
     /** One thread per document for changes to its form and annotation data (the priority is not used). */
     fun getMetadataScheduler(priority: Int): io.reactivex.rxjava3.core.Scheduler = metadataScheduler
 
+    /** The rectangles (one per line, PDF rects) of all of the page's text. */
+    fun getPageTextRects(pageIndex: Int): List<RectF> =
+        getPageTextRects(pageIndex, RectF(0f, getPageSize(pageIndex).height, getPageSize(pageIndex).width, 0f), false, false)
+
     private var secondaryMeasurementUnit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit? = null
 
     /** The document's second unit for measurement labels, if it names one. */

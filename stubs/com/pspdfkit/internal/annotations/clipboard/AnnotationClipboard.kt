@@ -1,0 +1,70 @@
+// Stand-in for the PDF SDK's annotation clipboard (Modules.getAnnotationClipboard()): holds copies of the annotations
+// last copied. The kinds it can copy are those whose properties it knows how to duplicate (text markup, redaction,
+// square, circle, note); a list with anything else, or an empty one, cannot be copied.
+package com.pspdfkit.internal.annotations.clipboard
+
+import android.graphics.RectF
+import com.pspdfkit.annotations.Annotation
+import com.pspdfkit.annotations.BaseRectsAnnotation
+import com.pspdfkit.annotations.CircleAnnotation
+import com.pspdfkit.annotations.HighlightAnnotation
+import com.pspdfkit.annotations.NoteAnnotation
+import com.pspdfkit.annotations.RedactionAnnotation
+import com.pspdfkit.annotations.SquareAnnotation
+import com.pspdfkit.annotations.SquigglyAnnotation
+import com.pspdfkit.annotations.StrikeOutAnnotation
+import com.pspdfkit.annotations.UnderlineAnnotation
+
+class AnnotationClipboard {
+    private var copied: List<Annotation> = emptyList()
+
+    fun canAnnotationsBeCopied(annotations: List<Annotation>?): Boolean =
+        !annotations.isNullOrEmpty() && annotations.all { duplicate(it, it.pageIndex, 0f, 0f) != null }
+
+    /** Returns false (and keeps the clipboard) when the annotations cannot be copied. */
+    fun copy(annotations: List<Annotation>): Boolean {
+        if (!canAnnotationsBeCopied(annotations)) return false
+        copied = annotations.map { duplicate(it, it.pageIndex, 0f, 0f)!! }
+        return true
+    }
+
+    fun hasContents(): Boolean = copied.isNotEmpty()
+
+    /** New copies of the clipboard's annotations on [pageIndex], moved by (dx, dy) PDF points. */
+    fun duplicates(pageIndex: Int, dx: Float, dy: Float): List<Annotation> = copied.map { duplicate(it, pageIndex, dx, dy)!! }
+
+    /** The top-left corner (PDF points) of the clipboard's annotations. */
+    fun origin(): android.graphics.PointF? {
+        if (copied.isEmpty()) return null
+        val boxes = copied.map { it.boundingBox.apply { sort() } }
+        return android.graphics.PointF(boxes.minOf { it.left }, boxes.maxOf { it.bottom })
+    }
+
+    private fun duplicate(a: Annotation, page: Int, dx: Float, dy: Float): Annotation? {
+        fun RectF.moved() = RectF(this).apply { offset(dx, dy) }
+        val copy: Annotation = when (a) {
+            is HighlightAnnotation -> HighlightAnnotation(page, a.rects.map { it.moved() })
+            is UnderlineAnnotation -> UnderlineAnnotation(page, a.rects.map { it.moved() })
+            is StrikeOutAnnotation -> StrikeOutAnnotation(page, a.rects.map { it.moved() })
+            is SquigglyAnnotation -> SquigglyAnnotation(page, a.rects.map { it.moved() })
+            is RedactionAnnotation -> RedactionAnnotation(page, a.rects.map { it.moved() }).also {
+                it.fillColor = a.fillColor; it.outlineColor = a.outlineColor
+                it.overlayText = a.overlayText; it.repeatOverlayText = a.repeatOverlayText
+            }
+            is SquareAnnotation -> SquareAnnotation(page, a.boundingBox.moved()).also {
+                it.fillColor = a.fillColor; it.borderWidth = a.borderWidth; it.measurementProperties = a.measurementProperties
+            }
+            is CircleAnnotation -> CircleAnnotation(page, a.boundingBox.moved()).also {
+                it.fillColor = a.fillColor; it.borderWidth = a.borderWidth; it.measurementProperties = a.measurementProperties
+            }
+            is NoteAnnotation -> NoteAnnotation(page, a.boundingBox.moved(), a.contents, a.iconName)
+            else -> return null
+        }
+        if (a is BaseRectsAnnotation) copy.boundingBox = a.boundingBox.moved()
+        copy.color = a.color
+        copy.contents = a.contents
+        copy.creator = a.creator
+        copy.subject = a.subject
+        return copy
+    }
+}
