@@ -20,7 +20,11 @@ public abstract class Annotation {
     @Nullable private String subject;
     @Nullable private java.util.Date createdDate;
     private boolean locked;
-    private final AnnotationInternal internal = new AnnotationInternal();
+    private float borderWidth;
+    @Nullable private String name;
+    private final java.util.EnumSet<AnnotationFlags> flags = java.util.EnumSet.noneOf(AnnotationFlags.class);
+    @Nullable private Annotation inReplyTo;
+    private final AnnotationInternal internal = new AnnotationInternal(this);
 
     protected Annotation(int pageIndex) {
         this.pageIndex = pageIndex;
@@ -110,6 +114,46 @@ public abstract class Annotation {
 
     public void setLocked(boolean locked) {
         this.locked = locked;
+    }
+
+    public float getBorderWidth() {
+        return borderWidth;
+    }
+
+    public void setBorderWidth(float borderWidth) {
+        this.borderWidth = borderWidth;
+    }
+
+    @Nullable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(@Nullable String name) {
+        this.name = name;
+    }
+
+    public boolean hasFlag(@NonNull AnnotationFlags flag) {
+        return flags.contains(flag);
+    }
+
+    public void setFlags(@NonNull java.util.EnumSet<AnnotationFlags> flags) {
+        this.flags.clear();
+        this.flags.addAll(flags);
+    }
+
+    /** A reply is an annotation that answers another (it is shown in the other's comments, not on the page). */
+    public boolean isReply() {
+        return inReplyTo != null;
+    }
+
+    public void setInReplyTo(@Nullable Annotation inReplyTo) {
+        this.inReplyTo = inReplyTo;
+    }
+
+    /** False for the kinds shown as a fixed-size icon. */
+    public boolean isResizable() {
+        return true;
     }
 
     @NonNull

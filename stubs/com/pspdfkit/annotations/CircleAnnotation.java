@@ -11,7 +11,6 @@ import com.pspdfkit.internal.utilities.measurements.MeasurementProperties;
 
 public class CircleAnnotation extends Annotation {
     private int fillColor;
-    private float borderWidth;
     @Nullable private MeasurementProperties measurementProperties;
 
     public CircleAnnotation(int pageIndex, @NonNull RectF boundingBox) {
@@ -33,10 +32,6 @@ public class CircleAnnotation extends Annotation {
     public int getFillColor() { return fillColor; }
 
     public void setFillColor(int fillColor) { this.fillColor = fillColor; }
-
-    public float getBorderWidth() { return borderWidth; }
-
-    public void setBorderWidth(float borderWidth) { this.borderWidth = borderWidth; }
 
     @Nullable
     public MeasurementProperties getMeasurementProperties() { return measurementProperties; }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class HighlightAnnotation extends BaseRectsAnnotation {
+public class HighlightAnnotation extends TextMarkupAnnotation {
     public HighlightAnnotation(int pageIndex, @NonNull List<RectF> rects) {
         super(pageIndex, rects);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the PDF SDK's com.pspdfkit.annotations.NoteAnnotation: a sticky note with an icon.
+// Stand-in for the PDF SDK's com.pspdfkit.annotations.NoteAnnotation: a sticky note with an icon ("Note" unless named).
 package com.pspdfkit.annotations;
 
 import android.graphics.RectF;
@@ -7,21 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class NoteAnnotation extends Annotation {
-    @Nullable private String iconName;
+    @NonNull private String iconName;
 
     public NoteAnnotation(int pageIndex, @NonNull RectF boundingBox, @Nullable String contents, @Nullable String iconName) {
         super(pageIndex);
         setBoundingBox(boundingBox);
         setContents(contents);
-        this.iconName = iconName;
+        this.iconName = iconName != null ? iconName : "Note";
     }
 
     @NonNull
     @Override
     public AnnotationType getType() { return AnnotationType.NOTE; }
 
-    @Nullable
+    @NonNull
     public String getIconName() { return iconName; }
 
-    public void setIconName(@Nullable String iconName) { this.iconName = iconName; }
+    public void setIconName(@NonNull String iconName) { this.iconName = iconName; }
+
+    @Override
+    public boolean isResizable() { return false; }
 }

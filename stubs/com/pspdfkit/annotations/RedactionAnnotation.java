@@ -50,7 +50,7 @@ public class RedactionAnnotation extends BaseRectsAnnotation {
         this.overlayText = overlayText;
     }
 
-    public boolean getRepeatOverlayText() {
+    public boolean shouldRepeatOverlayText() {
         return repeatOverlayText;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class SquigglyAnnotation extends BaseRectsAnnotation {
+public class SquigglyAnnotation extends TextMarkupAnnotation {
     public SquigglyAnnotation(int pageIndex, @NonNull List<RectF> rects) {
         super(pageIndex, rects);
     }

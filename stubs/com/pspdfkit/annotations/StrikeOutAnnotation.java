@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class StrikeOutAnnotation extends BaseRectsAnnotation {
+public class StrikeOutAnnotation extends TextMarkupAnnotation {
     public StrikeOutAnnotation(int pageIndex, @NonNull List<RectF> rects) {
         super(pageIndex, rects);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class UnderlineAnnotation extends BaseRectsAnnotation {
+public class UnderlineAnnotation extends TextMarkupAnnotation {
     public UnderlineAnnotation(int pageIndex, @NonNull List<RectF> rects) {
         super(pageIndex, rects);
     }

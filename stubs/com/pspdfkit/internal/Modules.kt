@@ -1,6 +1,6 @@
 // Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
-// MetaData, one Analytics, one Threading and
-// one annotation clipboard per process.
+// MetaData, one Analytics, one Threading, one
+// annotation clipboard and one system font manager per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -11,6 +11,7 @@ object Modules {
     private val metaDataInstance by lazy { MetaData() }
     private val threadingInstance by lazy { com.pspdfkit.internal.utilities.Threading() }
     private val clipboardInstance by lazy { com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard() }
+    private val systemFontManagerInstance by lazy { com.pspdfkit.internal.fonts.SystemFontManager() }
     private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
@@ -27,4 +28,7 @@ object Modules {
 
     @JvmStatic
     fun getAnnotationClipboard(): com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard = clipboardInstance
+
+    @JvmStatic
+    fun getSystemFontManager(): com.pspdfkit.internal.fonts.SystemFontManager = systemFontManagerInstance
 }

@@ -18,7 +18,7 @@ import java.io.IOException
 class InternalPdfDocument private constructor(
     private val pdf: ByteArray?,
     private val pageSizes: List<Size>,
-    override val title: String?,
+    private val documentTitle: String?,
     private val permissions: Set<DocumentPermissions>,
     /** True unless the document was opened from a file that may be written. */
     val isReadOnly: Boolean,
@@ -27,7 +27,9 @@ class InternalPdfDocument private constructor(
     /** A character of a page's text; [rect] is in PDF points (origin bottom left), null for a generated separator. */
     private class Glyph(val char: Char, val rect: Rect?)
 
-    override val pageCount: Int get() = pageSizes.size
+    override fun getTitle(): String? = documentTitle
+
+    override fun getPageCount(): Int = pageSizes.size
 
     override fun getPageSize(pageIndex: Int): Size = pageSizes[pageIndex]
 
@@ -139,7 +141,10 @@ class InternalPdfDocument private constructor(
     }
 
     /** A document opened here is made of one source. */
-    fun getDocumentSources(): List<com.pspdfkit.document.DocumentSource> = listOf(com.pspdfkit.document.DocumentSource(title))
+    fun getDocumentSources(): List<com.pspdfkit.document.DocumentSource> = listOf(com.pspdfkit.document.DocumentSource(documentTitle))
+
+    /** The source of an image document (null for a PDF). */
+    val imageDocumentSource: com.pspdfkit.document.DocumentSource? get() = if (pdf == null) com.pspdfkit.document.DocumentSource(documentTitle) else null
 
     /** The source that holds the page: the only one. */
     fun getProviderIndex(pageIndex: Int): Int = 0

@@ -49,7 +49,7 @@ class AnnotationClipboard {
             is SquigglyAnnotation -> SquigglyAnnotation(page, a.rects.map { it.moved() })
             is RedactionAnnotation -> RedactionAnnotation(page, a.rects.map { it.moved() }).also {
                 it.fillColor = a.fillColor; it.outlineColor = a.outlineColor
-                it.overlayText = a.overlayText; it.repeatOverlayText = a.repeatOverlayText
+                it.overlayText = a.overlayText; it.setRepeatOverlayText(a.shouldRepeatOverlayText())
             }
             is SquareAnnotation -> SquareAnnotation(page, a.boundingBox.moved()).also {
                 it.fillColor = a.fillColor; it.borderWidth = a.borderWidth; it.measurementProperties = a.measurementProperties
