@@ -40,6 +40,11 @@ public class AnnotationProvider {
         return page;
     }
 
+    @NonNull
+    public io.reactivex.rxjava3.core.Observable<List<Annotation>> getAnnotationsAsync(int pageIndex) {
+        return io.reactivex.rxjava3.core.Observable.fromCallable(() -> getAnnotations(pageIndex));
+    }
+
     /** The widgets of the field, by its fully qualified name. */
     @NonNull
     public synchronized List<WidgetAnnotation> getWidgetAnnotations(@NonNull com.pspdfkit.forms.FormField formField) {

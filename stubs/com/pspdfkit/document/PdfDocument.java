@@ -18,4 +18,7 @@ public interface PdfDocument {
     Size getPageSize(int pageIndex);
 
     boolean hasPermission(@NonNull DocumentPermissions permission);
+
+    @NonNull
+    com.pspdfkit.annotations.AnnotationProvider getAnnotationProvider();
 }

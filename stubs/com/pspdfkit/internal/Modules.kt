@@ -1,6 +1,6 @@
 // Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
 // MetaData, one Analytics, one Threading, one
-// annotation clipboard and one system font manager per process.
+// annotation clipboard, one system font manager and one page bitmap cache per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -12,6 +12,7 @@ object Modules {
     private val threadingInstance by lazy { com.pspdfkit.internal.utilities.Threading() }
     private val clipboardInstance by lazy { com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard() }
     private val systemFontManagerInstance by lazy { com.pspdfkit.internal.fonts.SystemFontManager() }
+    private val bitmapCacheInstance by lazy { com.pspdfkit.internal.bitmaps.BitmapCache() }
     private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
@@ -31,4 +32,7 @@ object Modules {
 
     @JvmStatic
     fun getSystemFontManager(): com.pspdfkit.internal.fonts.SystemFontManager = systemFontManagerInstance
+
+    @JvmStatic
+    fun getBitmapCache(): com.pspdfkit.internal.bitmaps.BitmapCache = bitmapCacheInstance
 }

@@ -103,7 +103,7 @@ class InternalPdfDocument private constructor(
 
     private val annotationStore by lazy { com.pspdfkit.annotations.AnnotationProvider(this) }
 
-    fun getAnnotationProvider(): com.pspdfkit.annotations.AnnotationProvider = annotationStore
+    override fun getAnnotationProvider(): com.pspdfkit.annotations.AnnotationProvider = annotationStore
 
     /**
      * The text rectangles (one per line, PDF rects: top above bottom) of the characters whose centre lies in [rect];

@@ -5,4 +5,6 @@ import android.os.Looper
 
 class Threading {
     val isUiThread: Boolean get() = Looper.myLooper() == Looper.getMainLooper()
+
+    fun getBackgroundScheduler(): io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
 }

@@ -1,9 +1,14 @@
 package com.pspdfkit.internal
 
+import android.graphics.Color
 import android.graphics.RectF
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.fragment.app.FragmentActivity
 import com.pspdfkit.annotations.HighlightAnnotation
+import com.pspdfkit.annotations.NoteAnnotation
+import com.pspdfkit.annotations.SoundAnnotation
 import com.pspdfkit.annotations.RedactionAnnotation
 import com.pspdfkit.annotations.SquareAnnotation
 import com.pspdfkit.annotations.actions.GoToAction
@@ -14,12 +19,21 @@ import com.pspdfkit.configuration.PdfConfiguration
 import com.pspdfkit.internal.annotations.actions.executors.GoToActionExecutor
 import com.pspdfkit.internal.annotations.shapes.SimpleShape
 import com.pspdfkit.internal.model.InternalPdfDocument
+import com.pspdfkit.internal.specialMode.AnnotationEventDispatcher
 import com.pspdfkit.internal.specialMode.handler.AnnotationCreationSpecialModeHandler
+import com.pspdfkit.internal.specialMode.handler.AnnotationEditingSpecialModeHandler
+import com.pspdfkit.internal.undo.Edit
+import com.pspdfkit.internal.undo.annotations.AnnotationPropertyEdit
+import com.pspdfkit.internal.undo.annotations.AnnotationZIndexEdit
+import com.pspdfkit.internal.views.document.DocumentView
 import com.pspdfkit.internal.views.page.PageLayout
 import com.pspdfkit.internal.views.page.handler.HighlightAnnotationModeHandler
 import com.pspdfkit.internal.views.page.handler.MeasurementAreaSimpleShapeAnnotationModeHandler
 import com.pspdfkit.internal.views.page.handler.RedactionModeHandler
 import com.pspdfkit.ui.PdfFragment
+import com.pspdfkit.ui.audio.AudioModeManager
+import com.pspdfkit.ui.special_mode.controller.AnnotationEditingController
+import com.pspdfkit.ui.special_mode.manager.AnnotationManager
 import com.pspdfkit.ui.special_mode.controller.AnnotationToolVariant
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -29,10 +43,13 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
 
@@ -115,5 +132,60 @@ class AnnotationToolsTest {
         assertEquals(2, fragment.pageIndex)
         assertFalse(executor.executeAction(GoToAction(3), null))
         assertEquals(2, fragment.pageIndex)
+    }
+
+    @Test
+    fun editingModeDeletesRecordsZOrderAndCopies() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "pdf").commitNow()
+        val square = SquareAnnotation(0, RectF(10f, 60f, 60f, 10f))
+        val note = NoteAnnotation(0, RectF(100f, 130f, 130f, 100f), "Hi", null).apply { isLocked = true }
+        val highlight = HighlightAnnotation(0, listOf(RectF(20f, 115f, 120f, 100f)))
+        listOf(square, note, highlight).forEach(document.getAnnotationProvider()::addAnnotationToPage)
+        val events = mutableListOf<String>()
+        val dispatcher = AnnotationEventDispatcher().apply {
+            addOnAnnotationEditingModeChangeListener(object : AnnotationManager.OnAnnotationEditingModeChangeListener {
+                override fun onEnterAnnotationEditingMode(controller: AnnotationEditingController) { events += "enter" }
+                override fun onChangeAnnotationEditingMode(controller: AnnotationEditingController) { events += "change" }
+                override fun onExitAnnotationEditingMode(controller: AnnotationEditingController) { events += "exit" }
+            })
+        }
+        val audio = object : AudioModeManager {
+            override fun canPlay(annotation: SoundAnnotation) = false
+            override fun canRecord(annotation: SoundAnnotation) = false
+            override fun enterAudioPlaybackMode(annotation: SoundAnnotation) {}
+            override fun enterAudioRecordingMode(annotation: SoundAnnotation) {}
+        }
+        val edits = mutableListOf<Edit>()
+        val documentView = DocumentView(activity).also { it.setDocument(document) }
+        val editing = AnnotationEditingSpecialModeHandler(dispatcher, { _, _ -> }, audio, fragment, documentView) { edits += it }
+        fragment.enterMode(editing)
+
+        editing.selectAnnotationForEditing(listOf(square, note))
+        // The locked note is not deleted and stays selected; one delete removes the rest.
+        assertFalse(editing.isDeleteEnabled(listOf(square, note)))
+        editing.deleteCurrentlySelectedAnnotations()
+        assertEquals(listOf(note, highlight), document.getAnnotationProvider().getAnnotations(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(note), editing.currentlySelectedAnnotations)
+        assertEquals(listOf("enter", "change"), events)
+
+        // Moving the highlight below the note is recorded for undo, and so is a property change.
+        editing.recordAnnotationZIndexEdit(highlight, 1, 0)
+        val zEdit = edits.single() as AnnotationZIndexEdit
+        assertEquals(listOf(0, highlight.objectNumber, 1, 0), listOf(zEdit.pageIndex, zEdit.objectNumber, zEdit.oldZIndex, zEdit.newZIndex))
+        editing.startRecording(); note.color = Color.BLUE; editing.stopRecording()
+        assertEquals("color", (edits.last() as AnnotationPropertyEdit).property)
+
+        // The selection can be copied (configuration and clipboard allow it); nothing is no copy.
+        assertTrue(editing.isCopyEnabled(listOf(note)))
+        assertFalse(editing.isCopyEnabled(emptyList()))
+
+        // Deleting the whole selection ends the mode.
+        editing.selectAnnotationForEditing(listOf(highlight))
+        editing.deleteCurrentlySelectedAnnotations()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(note), document.getAnnotationProvider().getAnnotations(0))
+        assertNull(fragment.activeMode)
     }
 }
