@@ -1,6 +1,7 @@
 // Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
 // MetaData, one Analytics, one Threading, one
-// annotation clipboard, one system font manager and one page bitmap cache per process.
+// annotation clipboard, one system font manager and one page bitmap cache and pool
+// per process.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
@@ -13,6 +14,7 @@ object Modules {
     private val clipboardInstance by lazy { com.pspdfkit.internal.annotations.clipboard.AnnotationClipboard() }
     private val systemFontManagerInstance by lazy { com.pspdfkit.internal.fonts.SystemFontManager() }
     private val bitmapCacheInstance by lazy { com.pspdfkit.internal.bitmaps.BitmapCache() }
+    private val bitmapPoolInstance by lazy { com.pspdfkit.internal.bitmaps.BitmapPool() }
     private val analyticsInstance by lazy { com.pspdfkit.internal.analytics.Analytics() }
 
     @JvmStatic
@@ -35,4 +37,7 @@ object Modules {
 
     @JvmStatic
     fun getBitmapCache(): com.pspdfkit.internal.bitmaps.BitmapCache = bitmapCacheInstance
+
+    @JvmStatic
+    fun getBitmapPool(): com.pspdfkit.internal.bitmaps.BitmapPool = bitmapPoolInstance
 }

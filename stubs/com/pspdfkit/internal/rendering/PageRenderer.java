@@ -1,8 +1,14 @@
-// Stand-in for the PDF SDK's page renderer (com.pspdfkit.internal.rendering). Rendering is the native core's part (not
-// available); what its callers read is which annotation types pages never draw: links and popups are invisible.
+// Stand-in for the PDF SDK's page renderer (com.pspdfkit.internal.rendering). Drawing page content is the native core's
+// part (not available): like the viewer's pages, a rendered page is plain paper of the configured colour (inverted in
+// night mode). Links and popups are never drawn.
 package com.pspdfkit.internal.rendering;
 
 import com.pspdfkit.annotations.AnnotationType;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.pspdfkit.internal.rendering.options.InternalPageRenderConfig;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -13,4 +19,28 @@ public final class PageRenderer {
             Collections.unmodifiableSet(EnumSet.of(AnnotationType.LINK, AnnotationType.POPUP));
 
     private PageRenderer() {}
+
+    /** Renders the region of the page into the request's bitmap (paper colour where the page covers it). */
+    public static io.reactivex.rxjava3.core.Single<Bitmap> renderPageRegion(InternalPageRenderConfig config) {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            Bitmap bitmap = config.getBitmap();
+            if (bitmap == null) throw new IllegalArgumentException("No target bitmap");
+            int paper = config.getPageRenderConfiguration().paperColor;
+            if (config.getPageRenderConfiguration().invertColors) {
+                paper = Color.argb(Color.alpha(paper), 255 - Color.red(paper), 255 - Color.green(paper), 255 - Color.blue(paper));
+            }
+            bitmap.eraseColor(Color.TRANSPARENT);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColor(paper);
+            if (config.getRenderOnlyRegion() == null) {
+                canvas.drawPaint(paint);
+            } else {
+                android.graphics.Point o = config.getRenderOnlyRegion().getOffset();
+                android.util.Size s = config.getRenderOnlyRegion().getPageSize();
+                canvas.drawRect(o.x, o.y, o.x + s.getWidth(), o.y + s.getHeight(), paint);
+            }
+            return bitmap;
+        });
+    }
 }

@@ -6,4 +6,9 @@ object Preconditions {
     fun requireState(condition: Boolean, message: String) {
         check(condition) { message }
     }
+
+    @JvmStatic
+    fun requireNotNull(value: Any?, message: String) {
+        requireNotNull(value) { message }
+    }
 }

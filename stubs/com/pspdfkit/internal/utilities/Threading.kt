@@ -6,5 +6,7 @@ import android.os.Looper
 class Threading {
     val isUiThread: Boolean get() = Looper.myLooper() == Looper.getMainLooper()
 
+    fun getNewPriorityScheduler(name: String, threads: Int) = com.pspdfkit.internal.utilities.threading.PriorityScheduler(name, threads)
+
     fun getBackgroundScheduler(): io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
 }

@@ -13,6 +13,7 @@ import com.pspdfkit.internal.views.page.PageLayout;
 
 public class DocumentView extends FrameLayout {
     @Nullable private PdfDocument document;
+    private boolean scrolling;
 
     public DocumentView(Context context) {
         super(context);
@@ -25,6 +26,14 @@ public class DocumentView extends FrameLayout {
 
     public void setDocument(@Nullable PdfDocument document) {
         this.document = document;
+    }
+
+    public boolean isScrolling() {
+        return scrolling;
+    }
+
+    public void setScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
     }
 
     /** The layout of the page, if it is one of this view's children. */

@@ -30,6 +30,11 @@ public class PageLayout extends FrameLayout {
         public final float zoom;
         private final Set<Annotation> excludedAnnotations = new HashSet<>();
         private final EnumSet<AnnotationType> excludedAnnotationTypes = EnumSet.noneOf(AnnotationType.class);
+        private com.pspdfkit.configuration.rendering.PageRenderConfiguration pageRenderConfiguration =
+                new com.pspdfkit.configuration.rendering.PageRenderConfiguration();
+        /** Whether the page is drawn without its text and annotations. */
+        public boolean dontRenderText;
+        private boolean redactionPreviewEnabled;
 
         public State(@NonNull InternalPdfDocument document, int pageIndex, float zoom) {
             this.document = document;
@@ -44,6 +49,39 @@ public class PageLayout extends FrameLayout {
 
         public int getPageIndex() {
             return pageIndex;
+        }
+
+        /** The page's size in PDF points (its size in view pixels at zoom 1). */
+        @NonNull
+        public com.pspdfkit.utils.Size getUnscaledPageLayoutSize() {
+            return document.getPageSize(pageIndex);
+        }
+
+        @NonNull
+        public com.pspdfkit.configuration.rendering.PageRenderConfiguration getPageRenderConfiguration() {
+            return pageRenderConfiguration;
+        }
+
+        public void setPageRenderConfiguration(@NonNull com.pspdfkit.configuration.rendering.PageRenderConfiguration configuration) {
+            pageRenderConfiguration = configuration;
+        }
+
+        public boolean isRedactionPreviewEnabled() {
+            return redactionPreviewEnabled;
+        }
+
+        public void setRedactionPreviewEnabled(boolean enabled) {
+            redactionPreviewEnabled = enabled;
+        }
+
+        @NonNull
+        public java.util.List<Annotation> getRendererExcludedAnnotations() {
+            return new java.util.ArrayList<>(excludedAnnotations);
+        }
+
+        @NonNull
+        public java.util.Set<AnnotationType> getRendererExcludedAnnotationTypes() {
+            return EnumSet.copyOf(excludedAnnotationTypes.isEmpty() ? EnumSet.noneOf(AnnotationType.class) : excludedAnnotationTypes);
         }
 
         public void disableRenderingForAnnotation(@NonNull Annotation annotation) { excludedAnnotations.add(annotation); }
@@ -96,6 +134,15 @@ public class PageLayout extends FrameLayout {
     @NonNull
     public PageEditor getPageEditor() {
         return pageEditor;
+    }
+
+    /** The document view this page is in. */
+    @NonNull
+    public com.pspdfkit.internal.views.document.DocumentView getParentView() {
+        if (!(getParent() instanceof com.pspdfkit.internal.views.document.DocumentView)) {
+            throw new IllegalStateException("The page is in no document view");
+        }
+        return (com.pspdfkit.internal.views.document.DocumentView) getParent();
     }
 
     public boolean isPageVisibleToUser() {

@@ -1,19 +1,21 @@
-// Stand-in for the PDF SDK's com.pspdfkit.internal.views.page.PageView: the view of one page bound to its state. Its
-// page bitmap is the native renderer's part (not available); what it draws comes from its subviews.
+// Stand-in for the PDF SDK's com.pspdfkit.internal.views.page.PageView: the view of one page inside its page layout,
+// bound to the layout's state. Its page bitmap is the native renderer's part (not available); what it draws comes from
+// its subviews, which tell it when they have rendered.
 package com.pspdfkit.internal.views.page;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public class PageView extends View {
     /** A layer drawn over the page, bound to the page's state until recycled. */
     public abstract static class Subview {
         @NonNull protected final PageView pageView;
-        @Nullable protected PageLayout.State state;
+        /** Null once recycled. */
+        protected PageLayout.State state;
 
         protected Subview(@NonNull PageView pageView) {
             this.pageView = pageView;
@@ -30,11 +32,41 @@ public class PageView extends View {
         }
     }
 
-    private final PageLayout.State state;
+    public enum RenderType { Low, Full, Detail }
 
-    public PageView(@NonNull Context context, @NonNull PageLayout.State state) {
-        super(context);
-        this.state = state;
+    private final PageLayout parentView;
+    private final PageLayout.State state;
+    private final java.util.EnumSet<RenderType> rendered = java.util.EnumSet.noneOf(RenderType.class);
+
+    public PageView(@NonNull PageLayout parentView) {
+        super(parentView.getContext());
+        this.parentView = parentView;
+        this.state = parentView.getState();
+    }
+
+    @NonNull
+    public PageLayout getParentView() {
+        return parentView;
+    }
+
+    public boolean isPageVisibleToUser() {
+        return parentView.isPageVisibleToUser();
+    }
+
+    /** The part of this view on screen (empty when none is). */
+    @NonNull
+    public Rect getLocalVisibleRect() {
+        Rect rect = new Rect();
+        if (!getLocalVisibleRect(rect)) rect.setEmpty();
+        return rect;
+    }
+
+    public void onSubviewRendered(@NonNull RenderType type) {
+        rendered.add(type);
+    }
+
+    public boolean hasRendered(@NonNull RenderType type) {
+        return rendered.contains(type);
     }
 
     @NonNull
