@@ -21,4 +21,7 @@ data class PdfConfiguration(
     val isTextSelectionPopupToolbarEnabled: Boolean = true,
     /** Types that are neither shown nor edited. */
     val excludedAnnotationTypes: List<AnnotationType> = emptyList(),
+    /** Night mode: pages drawn with inverted colours. */
+    val isInvertColors: Boolean = false,
+    val paperColor: Int = 0xFFFFFFFF.toInt(),
 ) : Serializable

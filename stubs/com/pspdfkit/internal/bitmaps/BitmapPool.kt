@@ -1,4 +1,5 @@
-// Stand-in for the PDF SDK's bitmap pool (Modules.getBitmapPool()): reuses page tile bitmaps of one size.
+// Stand-in for the PDF SDK's bitmap pool (Modules.getBitmapPool()): reuses page tile bitmaps of one size, and other
+// bitmaps by size.
 package com.pspdfkit.internal.bitmaps
 
 import android.graphics.Bitmap
@@ -25,6 +26,18 @@ class BitmapPool {
     @Synchronized
     fun putTileBitmap(bitmap: Bitmap?) {
         if (bitmap != null && !bitmap.isRecycled && bitmap.width == tileWidth && bitmap.height == tileHeight && tiles.size < MAX_POOLED) tiles.addLast(bitmap)
+    }
+
+    private val bitmaps = ArrayDeque<Bitmap>()
+
+    @Synchronized
+    fun getBitmap(width: Int, height: Int): Bitmap =
+        bitmaps.firstOrNull { it.width == width && it.height == height }?.also { bitmaps.remove(it) }
+            ?: Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+
+    @Synchronized
+    fun putBitmap(bitmap: Bitmap?) {
+        if (bitmap != null && !bitmap.isRecycled && bitmaps.size < MAX_POOLED) bitmaps.addLast(bitmap)
     }
 
     private companion object {

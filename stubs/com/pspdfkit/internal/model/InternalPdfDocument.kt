@@ -162,6 +162,15 @@ class InternalPdfDocument private constructor(
     fun getPageTextRects(pageIndex: Int): List<RectF> =
         getPageTextRects(pageIndex, RectF(0f, getPageSize(pageIndex).height, getPageSize(pageIndex).width, 0f), false, false)
 
+    private val pageLabels: List<String?> by lazy {
+        pdf?.let { bytes -> Loader.loadPDF(bytes).use { document -> document.documentCatalog.pageLabels?.labelsByPageIndices?.toList() } }
+            ?: List(pageCount) { null }
+    }
+
+    /** The page's label from the document (e.g. "iv"); else, with [substituteWithPlainLabel], its number. */
+    fun getPageLabel(pageIndex: Int, substituteWithPlainLabel: Boolean): String? =
+        pageLabels.getOrNull(pageIndex) ?: if (substituteWithPlainLabel) (pageIndex + 1).toString() else null
+
     private var secondaryMeasurementUnit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit? = null
 
     /** The document's second unit for measurement labels, if it names one. */

@@ -20,6 +20,26 @@ public final class PageRenderer {
 
     private PageRenderer() {}
 
+    /** Renders the whole page into the request's bitmap: paper, then the app's drawables over it. */
+    public static io.reactivex.rxjava3.core.Single<Bitmap> renderFullPage(InternalPageRenderConfig config) {
+        return renderPageRegion(config.copy(config.getDocument(), config.getPageIndex(), config.getSize(), config.getPageRenderConfiguration(),
+                config.getBitmap(), config.getRenderPageAnnotations(), null, config.getMaxInternalRescaleFactor(),
+                config.getRendererExcludedAnnotations(), config.getRendererExcludedAnnotationTypes(), config.isRedactionPreviewEnabled(),
+                config.getDrawables(), config.getPriority(), config.getDocumentEditor())).map(bitmap -> {
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            for (com.pspdfkit.ui.drawable.PdfDrawable drawable : config.getDrawables()) {
+                drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                drawable.draw(canvas);
+            }
+            return bitmap;
+        });
+    }
+
+    /** Renders a page of the document editor (the editor's page order and rotation are its own; pages are paper). */
+    public static io.reactivex.rxjava3.core.Single<Bitmap> renderDocumentEditorPage(InternalPageRenderConfig config) {
+        return renderFullPage(config);
+    }
+
     /** Renders the region of the page into the request's bitmap (paper colour where the page covers it). */
     public static io.reactivex.rxjava3.core.Single<Bitmap> renderPageRegion(InternalPageRenderConfig config) {
         return io.reactivex.rxjava3.core.Single.fromCallable(() -> {

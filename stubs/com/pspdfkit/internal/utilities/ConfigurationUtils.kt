@@ -10,4 +10,8 @@ object ConfigurationUtils {
     @JvmStatic
     fun getExcludedAnnotationTypes(configuration: PdfConfiguration): EnumSet<AnnotationType> =
         EnumSet.noneOf(AnnotationType::class.java).apply { addAll(configuration.excludedAnnotationTypes) }
+
+    @JvmStatic
+    fun getPageRenderConfiguration(configuration: PdfConfiguration, document: com.pspdfkit.internal.model.InternalPdfDocument) =
+        com.pspdfkit.configuration.rendering.PageRenderConfiguration(configuration.isInvertColors, configuration.paperColor)
 }

@@ -13,4 +13,8 @@ object DrawingUtils {
 
     @JvmStatic
     fun clampImageHeightToMaximum(height: Int, maximum: Int, context: Context?): Int = height.coerceIn(0, if (maximum < 0) MAX_IMAGE_SIDE else maximum)
+
+    /** The colour with red, green and blue inverted (alpha kept). */
+    @JvmStatic
+    fun invertColor(color: Int): Int = color xor 0x00FFFFFF
 }

@@ -9,6 +9,9 @@ object LocalizationUtils {
     fun getString(context: Context, resId: Int): String = context.getString(resId)
 
     @JvmStatic
+    fun getString(context: Context, resId: Int, view: View?, vararg args: Any): String = context.getString(resId, *args)
+
+    @JvmStatic
     fun getQuantityString(context: Context, resId: Int, view: View?, quantity: Int, vararg args: Any): String =
         context.resources.getQuantityString(resId, quantity, *args)
 }

@@ -21,6 +21,9 @@ data class InternalPageRenderConfig(
     val rendererExcludedAnnotations: List<Annotation> = emptyList(),
     val rendererExcludedAnnotationTypes: Set<AnnotationType> = emptySet(),
     val isRedactionPreviewEnabled: Boolean = false,
+    val drawables: List<com.pspdfkit.ui.drawable.PdfDrawable> = emptyList(),
+    val priority: Int = 5,
+    val documentEditor: com.pspdfkit.internal.jni.NativeDocumentEditor? = null,
 ) {
     companion object {
         @JvmStatic
