@@ -23,6 +23,7 @@ import com.pspdfkit.internal.specialMode.AnnotationEventDispatcher
 import com.pspdfkit.internal.specialMode.handler.AnnotationCreationSpecialModeHandler
 import com.pspdfkit.internal.specialMode.handler.AnnotationEditingSpecialModeHandler
 import com.pspdfkit.internal.undo.Edit
+import com.pspdfkit.internal.utilities.PresentationUtils
 import com.pspdfkit.internal.undo.annotations.AnnotationPropertyEdit
 import com.pspdfkit.internal.undo.annotations.AnnotationZIndexEdit
 import com.pspdfkit.internal.views.document.DocumentView
@@ -89,6 +90,8 @@ class AnnotationToolsTest {
         val rect = highlight.rects.single()
         assertTrue(rect.left in 18f..22f && rect.bottom < 101f && rect.top > 110f && rect.right > 100f)
         assertEquals(1, highlight.objectNumber)
+        // Listed by the text it marks.
+        assertEquals("Hello world", PresentationUtils.getLocalizedDescriptionForAnnotation(RuntimeEnvironment.getApplication(), highlight))
         // Marking the same words again adds to that highlight instead of making another.
         drag(highlighter::onTouchEvent, 10f, 80f, 190f, 105f)
         assertEquals(1, annotations().size)
