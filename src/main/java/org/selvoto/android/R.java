@@ -512,9 +512,15 @@ public final class R {
 
     public static int action_custom_two = 2131361855;
 
+    public static int background_image = 2131361892;
+
+    public static int cancel_button = 2131361893;
+
     public static int container = 2131361935;
 
     public static int end = 2131361987;
+
+    public static int forgot_password_button = 2131362042;
 
     public static int fragmentContainer = 2131362064;
 
@@ -522,11 +528,21 @@ public final class R {
 
     public static int invisible = 2131362099;
 
+    public static int password_edit_text = 2131362492;
+
+    public static int progress_indicator = 2131362493;
+
     public static int recycler_view = 2131362785;
 
     public static int search_view = 2131362814;
 
+    public static int sign_in_button = 2131362832;
+
     public static int start = 2131362850;
+
+    public static int user_details_layout = 2131362892;
+
+    public static int username_edit_text = 2131362893;
 
     private id() {}
   }
@@ -555,6 +571,12 @@ public final class R {
     public static int navAnimTime = 2131427408;
 
     private integer() {}
+  }
+
+  public static final class layout {
+    public static int login_activity = 2131558464;
+
+    private layout() {}
   }
 
   public static final class menu {

@@ -15,4 +15,17 @@ class APIWebSocketController @Inject constructor(
     private val wsResponseMapper: WsResponseMapper,
     private val changeWsResponseMapper: ChangeWsResponseMapper,
     private val transport: WebSocketController,
-)
+) {
+    /** Opens the live-updates stream at [url] and subscribes to the signed-in user's updates. */
+    fun connect(url: String, apiToken: String, onMessage: (String) -> Unit): Boolean {
+        transport.connect(url, onMessage)
+        return transport.send(Command(action = SUBSCRIBE, subscriptions = listOf(mapOf(API_TOKEN to apiToken))))
+    }
+
+    fun disconnect() = transport.disconnect()
+
+    private companion object {
+        const val SUBSCRIBE = "subscribe"
+        const val API_TOKEN = "apiToken"
+    }
+}

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
-import org.selvoto.android.BuildConfig
 import org.selvoto.android.api.AuthApi
 import org.selvoto.android.api.annotations.ForAuthApi
 import org.selvoto.android.api.interceptors.SelvotoApiHeadersNetworkInterceptor
@@ -29,7 +28,7 @@ object AuthApiModule {
     @Provides
     @ForAuthApi
     fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(BuildConfig.BASE_API_URL)
+        .baseUrl(baseApiUrl)
         .addConverterFactory(GsonConverterFactory.create(gson))
 
     @Provides

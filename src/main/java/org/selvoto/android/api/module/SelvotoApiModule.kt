@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
-import org.selvoto.android.BuildConfig
 import org.selvoto.android.api.SelvotoApi
 import org.selvoto.android.api.interceptors.SelvotoApiHeadersNetworkInterceptor
 import org.selvoto.android.api.interceptors.SelvotoAuthHeadersNetworkInterceptor
@@ -29,7 +28,7 @@ object SelvotoApiModule {
 
     @Provides
     fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(BuildConfig.BASE_API_URL)
+        .baseUrl(baseApiUrl)
         .addConverterFactory(GsonConverterFactory.create(gson))
 
     @Provides
