@@ -436,6 +436,8 @@ public final class R {
 
     public static int match_case_24 = 2131231112;
 
+    public static int more_fill = 2131231122;
+
     public static int more_horiz_24px = 2131231123;
 
     public static int note_add_24 = 2131231162;

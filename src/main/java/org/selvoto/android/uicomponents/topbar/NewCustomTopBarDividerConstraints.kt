@@ -8,9 +8,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 internal object NewCustomTopBarDividerConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         with(constrainScope) {
-            bottom linkTo parent.bottom
-            start linkTo parent.start
-            end linkTo parent.end
+            bottom.linkTo(parent.bottom)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
         }
     }
 

@@ -103,3 +103,11 @@ internal fun HtmlEpubActionCollapseOverflowItem(
         }
     }
 }
+
+/**
+ * One action of the text-selection menu: its label and what a tap does.
+ */
+internal data class HtmlEpubActionMenuItem(
+    val stringRes: Int,
+    val onClick: () -> Unit,
+)

@@ -1,0 +1,168 @@
+package org.selvoto.android.architecture.navigation.phone
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.navArgument
+import org.selvoto.android.R
+import org.selvoto.android.architecture.navigation.DashboardRoute
+import org.selvoto.android.architecture.navigation.SelvotoNavigation
+import org.selvoto.android.architecture.navigation.tablet.OnBackReference
+import org.selvoto.android.architecture.navigation.tablet.OnBackReference2
+import org.selvoto.android.architecture.navigation.tablet.OnBackReference3
+import org.selvoto.android.screens.addbyidentifier.topbar.AddByIdentifierCloseAndCancelAllTopBar
+import org.selvoto.android.screens.addbyidentifier.topbar.AddByIdentifierTopBar
+import org.selvoto.android.screens.citation.singlecitation.SingleCitationTopBar
+import org.selvoto.android.uicomponents.topbar.NewCustomTopBar
+
+fun SelvotoNavigation.toCollectionsScreen(collectionArgs: String) = navigate(DashboardRoute.COLLECTIONS, collectionArgs)
+
+fun SelvotoNavigation.toAddByIdentifier(addByIdentifierArgs: String) = navigate(DashboardRoute.ADD_BY_IDENTIFIER, addByIdentifierArgs)
+
+fun SelvotoNavigation.toRetrieveMetadata(retrieveMetadataArgs: String) = navigate(DashboardRoute.RETRIEVE_METADATA, retrieveMetadataArgs)
+
+fun SelvotoNavigation.toTagFilter(filterArgs: String) = navigate(DashboardRoute.TAG_FILTER, filterArgs)
+
+fun SelvotoNavigation.toTagPicker() = navigate(DashboardRoute.TAG_PICKER)
+
+fun SelvotoNavigation.toCollectionPicker() = navigate(DashboardRoute.COLLECTION_PICKER)
+
+fun SelvotoNavigation.toScanBarcode() = navigate(DashboardRoute.SCAN_BARCODE)
+
+fun SelvotoNavigation.toSingleCitation() = navigate(DashboardRoute.SINGLE_CITATION)
+
+fun SelvotoNavigation.toSinglePicker() = navigate(DashboardRoute.SINGLE_PICKER)
+
+private fun withArgument(route: String) = "$route?${SelvotoNavigation.ARG}={${SelvotoNavigation.ARG}}"
+
+private fun NavGraphBuilder.destinationWithArgument(
+    route: String,
+    content: @Composable (argument: String?) -> Unit,
+) {
+    composable(
+        route = withArgument(route),
+        arguments = listOf(navArgument(SelvotoNavigation.ARG) { type = NavType.StringType; nullable = true }),
+    ) { entry -> content(entry.arguments?.getString(SelvotoNavigation.ARG)) }
+}
+
+/**
+ * The dashboard: one destination per route its navigation callbacks open. Back actions take the
+ * phone callbacks, or the tablet references on a screen at least 600dp wide.
+ */
+@Composable
+fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
+    val tablet = LocalConfiguration.current.smallestScreenWidthDp >= 600
+    val n = navigation
+    NavHost(navController = n.navController, startDestination = withArgument(DashboardRoute.COLLECTIONS)) {
+        destinationWithArgument(DashboardRoute.COLLECTIONS) {
+            DashboardTopBarScreen(stringResource(R.string.libraries_my_library), OnBack(n))
+        }
+        destinationWithArgument(DashboardRoute.ITEM_DETAILS) {
+            DashboardTopBarScreen(stringResource(R.string.all_items_details), DashboardRootPhoneNavigationOnBack32(n))
+        }
+        destinationWithArgument(DashboardRoute.ADD_OR_EDIT_NOTE) {
+            DashboardTopBarScreen(stringResource(R.string.items_new_note), DashboardRootPhoneNavigationOnBack36_1_1(n))
+        }
+        destinationWithArgument(DashboardRoute.ADD_BY_IDENTIFIER) {
+            AddByIdentifierScreen(DashboardRootPhoneNavigationOnBack38_1_1(n))
+        }
+        destinationWithArgument(DashboardRoute.RETRIEVE_METADATA) {
+            val back = if (tablet) OnBackReference(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack40_1_1(n)
+            DashboardTopBarScreen(stringResource(R.string.items_action_retrieve_metadata), back)
+        }
+        destinationWithArgument(DashboardRoute.TAG_FILTER) {
+            DashboardTopBarScreen(stringResource(R.string.items_filters_title), DashboardRootPhoneNavigationOnBack41_1_1(n))
+        }
+        destinationWithArgument(DashboardRoute.WEB_VIEW) { url ->
+            val back = if (tablet) OnBackReference3(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack43_1_1(n)
+            DashboardTopBarScreen(url?.let(n::decodeArgument).orEmpty(), back)
+        }
+        composable(DashboardRoute.TAG_PICKER) {
+            val back = if (tablet) OnBackReference2(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack44_1_1(n)
+            DashboardTopBarScreen(stringResource(R.string.tag_picker_title), back)
+        }
+        dialog(DashboardRoute.TAG_PICKER_DIALOG) {
+            Surface { NewCustomTopBar(title = stringResource(R.string.tag_picker_title), leftContainerContent = listOf { BackButton(DashboardRootPhoneNavigationOnBack45_1_1(n)) }) }
+        }
+        composable(DashboardRoute.COLLECTION_PICKER) {
+            DashboardTopBarScreen(stringResource(R.string.collections_picker_title), DashboardRootPhoneNavigationOnBack46(n))
+        }
+        composable(DashboardRoute.SCAN_BARCODE) {
+            DashboardTopBarScreen(stringResource(R.string.items_barcode), DashboardRootPhoneNavigationOnBack48(n))
+        }
+        composable(DashboardRoute.SINGLE_CITATION) {
+            SingleCitationScreen(DashboardRootPhoneNavigationOnBack50(n))
+        }
+        composable(DashboardRoute.SINGLE_PICKER) {
+            DashboardTopBarScreen(stringResource(R.string.select), DashboardRootPhoneNavigationOnBack51_1_1(n))
+        }
+        composable(DashboardRoute.IMAGE_VIEWER) {
+            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(n))
+        }
+        composable(DashboardRoute.VIDEO_PLAYER) {
+            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(n))
+        }
+        composable(DashboardRoute.CIT_BIB_EXPORT) {
+            DashboardTopBarScreen(stringResource(R.string.collections_create_bibliography), OnBack(n))
+        }
+        composable(DashboardRoute.CREATOR_EDIT) {
+            DashboardTopBarScreen(stringResource(R.string.edit_creator), OnBack(n))
+        }
+        composable(DashboardRoute.SORT_PICKER) {
+            DashboardTopBarScreen(stringResource(R.string.items_sort_by), OnBack(n))
+        }
+    }
+}
+
+@Composable
+private fun BackButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(painterResource(R.drawable.arrow_back_24dp), contentDescription = stringResource(R.string.back))
+    }
+}
+
+/** A screen the first commit has no piece for: the generic top bar with its title and back. */
+@Composable
+private fun DashboardTopBarScreen(title: String, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        NewCustomTopBar(title = title, leftContainerContent = listOf { BackButton(onBack) })
+    }
+}
+
+/** Lookup by identifier: "look_up" starts it, "cancel_all" stops it, "close" leaves the screen. */
+@Composable
+private fun AddByIdentifierScreen(onBack: () -> Unit) {
+    var lookingUp by rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        if (lookingUp) {
+            AddByIdentifierCloseAndCancelAllTopBar(onClose = onBack, onCancelAll = { lookingUp = false })
+        } else {
+            AddByIdentifierTopBar(onBack = onBack, onLookUp = { lookingUp = true })
+        }
+    }
+}
+
+@Composable
+private fun SingleCitationScreen(onClose: () -> Unit) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        SingleCitationTopBar(onClose = onClose, onCopy = {})
+    }
+}
