@@ -17,7 +17,7 @@ class SelvotoNavigation(
     }
 
     internal fun navigate(route: String) {
-        navController.navigate(route) { launchSingleTop = true }
+        navController.navigate(route)
     }
 
     internal fun navigate(route: String, argument: String) {

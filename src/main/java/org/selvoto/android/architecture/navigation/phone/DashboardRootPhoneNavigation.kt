@@ -160,9 +160,10 @@ private fun AddByIdentifierScreen(onBack: () -> Unit) {
     }
 }
 
+/** The first commit has no citation for this screen to show, so "copy" stays disabled. */
 @Composable
 private fun SingleCitationScreen(onClose: () -> Unit) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
-        SingleCitationTopBar(onClose = onClose, onCopy = {})
+        SingleCitationTopBar(onClose = onClose, onCopy = {}, copyEnabled = false)
     }
 }

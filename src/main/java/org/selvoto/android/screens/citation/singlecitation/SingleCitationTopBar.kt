@@ -10,9 +10,9 @@ import androidx.compose.ui.semantics.semantics
 import org.selvoto.android.R
 import org.selvoto.android.uicomponents.foundation.safeStringResource
 
-/** Close, the "citation_title" title and the "copy_1" button. */
+/** Close, the "citation_title" title and the "copy_1" button, enabled while there is a citation to copy. */
 @Composable
-internal fun SingleCitationTopBar(onClose: () -> Unit, onCopy: () -> Unit) {
+internal fun SingleCitationTopBar(onClose: () -> Unit, onCopy: () -> Unit, copyEnabled: Boolean) {
     val closeDescription = safeStringResource(R.string.close)
     CenterAlignedTopAppBar(
         title = citationTitle,
@@ -21,6 +21,6 @@ internal fun SingleCitationTopBar(onClose: () -> Unit, onCopy: () -> Unit) {
                 closeIcon()
             }
         },
-        actions = { Button(onClick = onCopy, content = copyLabel) },
+        actions = { Button(onClick = onCopy, enabled = copyEnabled, content = copyLabel) },
     )
 }
