@@ -3,9 +3,11 @@ package org.selvoto.android.architecture.navigation
 import android.util.Base64
 import com.google.gson.Gson
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Turns navigation arguments into route-safe strings (URL-safe Base64 of their JSON) and back. */
+@Singleton
 class NavigationParamsMarshaller @Inject constructor(
     private val gson: Gson,
     private val dispatcher: CoroutineDispatcher,

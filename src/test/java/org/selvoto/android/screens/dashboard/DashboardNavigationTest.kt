@@ -28,7 +28,7 @@ class DashboardNavigationTest {
     @get:Rule
     val rule = createAndroidComposeRule<DashboardActivity>()
 
-    private class Case(val open: (SelvotoNavigation) -> Unit, val title: String, val back: String = "Back", val arg: String? = null)
+    private class Case(val open: (SelvotoNavigation) -> Unit, val title: String, val back: String = "Back", val arg: String? = null, val viewModel: Boolean = true)
 
     private fun openAndGoBack(case: Case) {
         val n = rule.activity.navigation
@@ -36,6 +36,7 @@ class DashboardNavigationTest {
         rule.onNodeWithText(case.title).assertIsDisplayed()
         val entry = n.navController.currentBackStackEntry!!
         assertEquals(case.arg, entry.arguments?.getString(SelvotoNavigation.ARG)?.let(n::decodeArgument))
+        assertEquals(case.title, case.viewModel, entry.viewModelStore.keys().any { "org.selvoto.android.screens." in it })
         // a dialog destination leaves the screen below it composed: its own button is the last
         rule.onAllNodesWithContentDescription(case.back).onLast().performClick()
         rule.waitForIdle()
@@ -54,8 +55,8 @@ class DashboardNavigationTest {
             Case({ ToAddByIdentifier(it)("10.1000/1") }, "Add by Identifier", arg = "10.1000/1"),
             Case({ ToRetrieveMetadata(it)("A1") }, "Retrieve Metadata", arg = "A1"),
             Case({ ToTagFilter(it)("tag") }, "Filters", arg = "tag"),
-            Case({ ToSelvotoWebViewScreen14(it)(url) }, url, arg = url),
-            Case({ ToSelvotoWebViewScreen31(it)(url) }, url, arg = url),
+            Case({ ToSelvotoWebViewScreen14(it)(url) }, url, arg = url, viewModel = false),
+            Case({ ToSelvotoWebViewScreen31(it)(url) }, url, arg = url, viewModel = false),
             Case({ DashboardRootPhoneNavigationToTagPicker47(it)() }, "Tags"),
             Case({ DashboardRootPhoneNavigationToTagPicker49(it)() }, "Tags"),
             Case({ DashboardRootPhoneNavigationToTagPicker52(it)() }, "Tags"),
@@ -63,12 +64,12 @@ class DashboardNavigationTest {
             Case({ ToCollectionPicker(it)() }, "Select Collection"),
             Case({ ToScanBarcode(it)() }, "Scan Barcode"),
             Case({ ToSingleCitation(it)() }, "Citation", back = "Close"),
-            Case({ ToSinglePicker10(it)() }, "Select"),
-            Case({ ToSinglePicker27(it)() }, "Select"),
-            Case({ ToImageViewerScreen13(it)() }, "Attachments"),
-            Case({ ToImageViewerScreen30(it)() }, "Attachments"),
-            Case({ ToVideoPlayerScreen12(it)() }, "Attachments"),
-            Case({ ToVideoPlayerScreen29(it)() }, "Attachments"),
+            Case({ ToSinglePicker10(it)() }, "Select", viewModel = false),
+            Case({ ToSinglePicker27(it)() }, "Select", viewModel = false),
+            Case({ ToImageViewerScreen13(it)() }, "Attachments", viewModel = false),
+            Case({ ToImageViewerScreen30(it)() }, "Attachments", viewModel = false),
+            Case({ ToVideoPlayerScreen12(it)() }, "Attachments", viewModel = false),
+            Case({ ToVideoPlayerScreen29(it)() }, "Attachments", viewModel = false),
             Case({ ToCitBibExport(it)() }, "Create Bibliography"),
             Case({ ToCreatorEdit(it)() }, "Edit Creator"),
             Case({ ToSortPicker(it)() }, "Sort By"),
@@ -95,7 +96,7 @@ class DashboardNavigationTest {
     fun tabletReferencesOpenTheirDestinationsAndBackReturns() {
         listOf(
             Case({ RetrieveMetadataReference(it)("A2") }, "Retrieve Metadata", arg = "A2"),
-            Case({ SelvotoWebViewScreenReference(it)("https://example.org") }, "https://example.org", arg = "https://example.org"),
+            Case({ SelvotoWebViewScreenReference(it)("https://example.org") }, "https://example.org", arg = "https://example.org", viewModel = false),
             Case({ TagPickerScreenReference(it)() }, "Tags"),
             Case({ TagPickerDialogReference(it)() }, "Tags"),
         ).forEach(::openAndGoBack)

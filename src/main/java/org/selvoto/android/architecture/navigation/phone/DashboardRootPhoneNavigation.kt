@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -28,6 +29,19 @@ import org.selvoto.android.architecture.navigation.SelvotoNavigation
 import org.selvoto.android.architecture.navigation.tablet.OnBackReference
 import org.selvoto.android.architecture.navigation.tablet.OnBackReference2
 import org.selvoto.android.architecture.navigation.tablet.OnBackReference3
+import org.selvoto.android.screens.addbyidentifier.AddByIdentifierViewModel
+import org.selvoto.android.screens.addnote.AddNoteViewModel
+import org.selvoto.android.screens.citation.singlecitation.SingleCitationViewModel
+import org.selvoto.android.screens.citbibexport.CitBibExportViewModel
+import org.selvoto.android.screens.collectionpicker.CollectionPickerViewModel
+import org.selvoto.android.screens.collections.CollectionsViewModel
+import org.selvoto.android.screens.creatoredit.CreatorEditViewModel
+import org.selvoto.android.screens.filter.FilterViewModel
+import org.selvoto.android.screens.itemdetails.ItemDetailsViewModel
+import org.selvoto.android.screens.retrievemetadata.RetrieveMetadataViewModel
+import org.selvoto.android.screens.scanbarcode.ScanBarcodeViewModel
+import org.selvoto.android.screens.sortpicker.SortPickerViewModel
+import org.selvoto.android.screens.tagpicker.TagPickerViewModel
 import org.selvoto.android.screens.addbyidentifier.topbar.AddByIdentifierCloseAndCancelAllTopBar
 import org.selvoto.android.screens.addbyidentifier.topbar.AddByIdentifierTopBar
 import org.selvoto.android.screens.citation.singlecitation.SingleCitationTopBar
@@ -64,8 +78,9 @@ private fun NavGraphBuilder.destinationWithArgument(
 }
 
 /**
- * The dashboard: one destination per route its navigation callbacks open. Back actions take the
- * phone callbacks, or the tablet references on a screen at least 600dp wide.
+ * The dashboard: one destination per route its navigation callbacks open, each with its view model
+ * where the first commit has one. Back actions take the phone callbacks, or the tablet references
+ * on a screen at least 600dp wide.
  */
 @Composable
 fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
@@ -73,22 +88,28 @@ fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
     val n = navigation
     NavHost(navController = n.navController, startDestination = withArgument(DashboardRoute.COLLECTIONS)) {
         destinationWithArgument(DashboardRoute.COLLECTIONS) {
+            hiltViewModel<CollectionsViewModel>()
             DashboardTopBarScreen(stringResource(R.string.libraries_my_library), OnBack(n))
         }
         destinationWithArgument(DashboardRoute.ITEM_DETAILS) {
+            hiltViewModel<ItemDetailsViewModel>()
             DashboardTopBarScreen(stringResource(R.string.all_items_details), DashboardRootPhoneNavigationOnBack32(n))
         }
         destinationWithArgument(DashboardRoute.ADD_OR_EDIT_NOTE) {
+            hiltViewModel<AddNoteViewModel>()
             DashboardTopBarScreen(stringResource(R.string.items_new_note), DashboardRootPhoneNavigationOnBack36_1_1(n))
         }
         destinationWithArgument(DashboardRoute.ADD_BY_IDENTIFIER) {
+            hiltViewModel<AddByIdentifierViewModel>()
             AddByIdentifierScreen(DashboardRootPhoneNavigationOnBack38_1_1(n))
         }
         destinationWithArgument(DashboardRoute.RETRIEVE_METADATA) {
+            hiltViewModel<RetrieveMetadataViewModel>()
             val back = if (tablet) OnBackReference(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack40_1_1(n)
             DashboardTopBarScreen(stringResource(R.string.items_action_retrieve_metadata), back)
         }
         destinationWithArgument(DashboardRoute.TAG_FILTER) {
+            hiltViewModel<FilterViewModel>()
             DashboardTopBarScreen(stringResource(R.string.items_filters_title), DashboardRootPhoneNavigationOnBack41_1_1(n))
         }
         destinationWithArgument(DashboardRoute.WEB_VIEW) { url ->
@@ -96,19 +117,24 @@ fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
             DashboardTopBarScreen(url?.let(n::decodeArgument).orEmpty(), back)
         }
         composable(DashboardRoute.TAG_PICKER) {
+            hiltViewModel<TagPickerViewModel>()
             val back = if (tablet) OnBackReference2(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack44_1_1(n)
             DashboardTopBarScreen(stringResource(R.string.tag_picker_title), back)
         }
         dialog(DashboardRoute.TAG_PICKER_DIALOG) {
+            hiltViewModel<TagPickerViewModel>()
             Surface { NewCustomTopBar(title = stringResource(R.string.tag_picker_title), leftContainerContent = listOf { BackButton(DashboardRootPhoneNavigationOnBack45_1_1(n)) }) }
         }
         composable(DashboardRoute.COLLECTION_PICKER) {
+            hiltViewModel<CollectionPickerViewModel>()
             DashboardTopBarScreen(stringResource(R.string.collections_picker_title), DashboardRootPhoneNavigationOnBack46(n))
         }
         composable(DashboardRoute.SCAN_BARCODE) {
+            hiltViewModel<ScanBarcodeViewModel>()
             DashboardTopBarScreen(stringResource(R.string.items_barcode), DashboardRootPhoneNavigationOnBack48(n))
         }
         composable(DashboardRoute.SINGLE_CITATION) {
+            hiltViewModel<SingleCitationViewModel>()
             SingleCitationScreen(DashboardRootPhoneNavigationOnBack50(n))
         }
         composable(DashboardRoute.SINGLE_PICKER) {
@@ -121,12 +147,15 @@ fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
             DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(n))
         }
         composable(DashboardRoute.CIT_BIB_EXPORT) {
+            hiltViewModel<CitBibExportViewModel>()
             DashboardTopBarScreen(stringResource(R.string.collections_create_bibliography), OnBack(n))
         }
         composable(DashboardRoute.CREATOR_EDIT) {
+            hiltViewModel<CreatorEditViewModel>()
             DashboardTopBarScreen(stringResource(R.string.edit_creator), OnBack(n))
         }
         composable(DashboardRoute.SORT_PICKER) {
+            hiltViewModel<SortPickerViewModel>()
             DashboardTopBarScreen(stringResource(R.string.items_sort_by), OnBack(n))
         }
     }
