@@ -1,7 +1,9 @@
 package org.selvoto.android.uicomponents
 
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +22,11 @@ import org.robolectric.annotation.Config
 import org.selvoto.android.R
 import org.selvoto.android.pdf.reader.topbar.PdfReaderTopBar
 import org.selvoto.android.screens.dashboard.DashboardActivity
+import org.selvoto.android.screens.htmlepub.reader.HtmlEpubReaderViewModel
+import org.selvoto.android.screens.htmlepub.reader.HtmlEpubReaderViewState
 import org.selvoto.android.screens.htmlepub.reader.data.HtmlEpubAnnotation
+import org.selvoto.android.screens.htmlepub.reader.data.HtmlEpubAnnotationTag
+import org.selvoto.android.screens.htmlepub.reader.sidebar.sections.HtmlEpubReaderAnnotationsSidebarTagsSection
 import org.selvoto.android.screens.htmlepub.reader.sidebar.sections.HtmlEpubReaderAnnotationsSidebarUnderlineTextSection
 import org.selvoto.android.screens.htmlepub.reader.topbar.HtmlEpubReaderTopBar
 import org.selvoto.android.screens.htmlepub.reader.web.actionmenu.HtmlEpubActionMenu
@@ -78,7 +85,7 @@ class UiPiecesTest {
     @Test
     fun settingsRowsAnswerTapAndLongTapOnlyWhenEnabled() {
         show {
-            androidx.compose.foundation.layout.Column {
+            Column {
                 NewSettingsSectionTitle(R.string.settings_title)
                 NewSettingsItemWithDescription("On", "enabled row", onItemTapped = { log += "tap" }, onItemLongTapped = { log += "long" })
                 NewSettingsItemWithDescription("Off", "disabled row", enabled = false, onItemTapped = { log += "tap off" })
@@ -92,9 +99,26 @@ class UiPiecesTest {
     }
 
     @Test
-    fun sidebarUnderlineSectionShowsTheAnnotationText() {
-        show { HtmlEpubReaderAnnotationsSidebarUnderlineTextSection(Color.Blue, HtmlEpubAnnotation("K1", "underlined words", emptyList())) }
+    fun sidebarSectionsShowTheAnnotationAndItsTagsAskForTheTagPicker() {
+        val tagged = HtmlEpubAnnotation("K1", "underlined words", listOf(HtmlEpubAnnotationTag("a"), HtmlEpubAnnotationTag("b")))
+        val selected = HtmlEpubAnnotation("K2", null, emptyList())
+        val other = HtmlEpubAnnotation("K3", null, emptyList())
+        show {
+            val viewModel = hiltViewModel<HtmlEpubReaderViewModel>()
+            LaunchedEffect(viewModel) { viewModel.tagPickerRequests.collect { log += it.key } }
+            Column {
+                HtmlEpubReaderAnnotationsSidebarUnderlineTextSection(Color.Blue, tagged)
+                listOf(tagged, selected, other).forEach {
+                    HtmlEpubReaderAnnotationsSidebarTagsSection(it, HtmlEpubReaderViewState(selectedAnnotationKey = "K2"), viewModel)
+                }
+            }
+        }
         rule.onNodeWithText("underlined words").assertIsDisplayed()
+        rule.onNodeWithText("a, b").performClick()
+        // only the selected annotation without tags offers to add some; the other shows nothing
+        rule.onNodeWithText("Add tags…").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf("K1", "K2"), log)
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import org.selvoto.android.architecture.Defaults
 import org.selvoto.android.architecture.coroutines.Dispatchers
 import org.selvoto.android.architecture.navigation.NavigationParamsMarshaller
@@ -14,6 +16,7 @@ import org.selvoto.android.database.DbWrapperMain
 import org.selvoto.android.files.FileStore
 import org.selvoto.android.pdf.data.PdfReaderCurrentThemeEventStream
 import org.selvoto.android.pdf.data.PdfReaderThemeDecider
+import org.selvoto.android.screens.htmlepub.reader.data.HtmlEpubAnnotation
 import org.selvoto.android.screens.htmlepub.reader.search.data.HtmlEpubReaderSearchResultsEventStream
 import org.selvoto.android.screens.htmlepub.reader.search.data.HtmlEpubReaderSearchTermEventStream
 import org.selvoto.android.sync.DateParser
@@ -37,4 +40,13 @@ class HtmlEpubReaderViewModel @Inject constructor(
     private val htmlEpubReaderSearchResultsEventStream: HtmlEpubReaderSearchResultsEventStream,
     private val htmlEpubReaderSearchTermEventStream: HtmlEpubReaderSearchTermEventStream,
     private val stateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    private val tagPickerRequestsFlow = MutableSharedFlow<HtmlEpubAnnotation>(extraBufferCapacity = 1)
+
+    /** Annotations whose tags the reader's sidebar asks the tag picker to edit. */
+    val tagPickerRequests: SharedFlow<HtmlEpubAnnotation> = tagPickerRequestsFlow
+
+    fun onTagsClicked(annotation: HtmlEpubAnnotation) {
+        tagPickerRequestsFlow.tryEmit(annotation)
+    }
+}
