@@ -4,12 +4,10 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
-import org.selvoto.android.BuildConfig
 import org.selvoto.android.api.NonSelvotoApi
 import org.selvoto.android.api.annotations.ForNoRedirectsApi
 import org.selvoto.android.api.interceptors.UserAgentHeaderNetworkInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
 @Module
@@ -22,9 +20,7 @@ object NonSelvotoApiModule {
 
     @Provides
     @ForNoRedirectsApi
-    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(BuildConfig.BASE_API_URL)
-        .addConverterFactory(GsonConverterFactory.create(gson))
+    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = retrofitBuilder(gson)
 
     @Provides
     @Singleton

@@ -4,11 +4,9 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
-import org.selvoto.android.BuildConfig
 import org.selvoto.android.api.NonSelvotoNoRedirectApi
 import org.selvoto.android.api.annotations.ForNonSelvotoNoRedirectsApi
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
 @Module
@@ -21,9 +19,7 @@ object NonSelvotoNoRedirectModule {
 
     @Provides
     @ForNonSelvotoNoRedirectsApi
-    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(BuildConfig.BASE_API_URL)
-        .addConverterFactory(GsonConverterFactory.create(gson))
+    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = retrofitBuilder(gson)
 
     @Provides
     @Singleton

@@ -9,7 +9,6 @@ import org.selvoto.android.api.interceptors.SelvotoApiHeadersNetworkInterceptor
 import org.selvoto.android.api.interceptors.SelvotoAuthHeadersNetworkInterceptor
 import org.selvoto.android.api.interceptors.UserAgentHeaderNetworkInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
 @Module
@@ -27,9 +26,7 @@ object SelvotoApiModule {
         .build()
 
     @Provides
-    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(baseApiUrl)
-        .addConverterFactory(GsonConverterFactory.create(gson))
+    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = retrofitBuilder(gson)
 
     @Provides
     @Singleton
