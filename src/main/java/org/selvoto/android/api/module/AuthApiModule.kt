@@ -4,13 +4,11 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
-import org.selvoto.android.BuildConfig
 import org.selvoto.android.api.AuthApi
 import org.selvoto.android.api.annotations.ForAuthApi
 import org.selvoto.android.api.interceptors.SelvotoApiHeadersNetworkInterceptor
 import org.selvoto.android.api.interceptors.UserAgentHeaderNetworkInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
 @Module
@@ -28,9 +26,7 @@ object AuthApiModule {
 
     @Provides
     @ForAuthApi
-    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = Retrofit.Builder()
-        .baseUrl(BuildConfig.BASE_API_URL)
-        .addConverterFactory(GsonConverterFactory.create(gson))
+    fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder = retrofitBuilder(gson)
 
     @Provides
     @Singleton
