@@ -31,6 +31,12 @@ public class LineAnnotation extends BaseLineAnnotation {
     public void setPoints(@NonNull PointF start, @NonNull PointF end) { setPointList(Arrays.asList(start, end)); }
 
     @NonNull
+    public PointF getStart() { return getPointList().get(0); }
+
+    @NonNull
+    public PointF getEnd() { return getPointList().get(1); }
+
+    @NonNull
     public Pair<LineEndType, LineEndType> getLineEnds() { return lineEnds; }
 
     public void setLineEnds(@NonNull LineEndType start, @NonNull LineEndType end) { lineEnds = new Pair<>(start, end); }
