@@ -13,6 +13,8 @@ import com.pspdfkit.instant.exceptions.InstantErrorCode
 import com.pspdfkit.instant.internal.client.InstantDocumentDownloader
 import com.pspdfkit.instant.internal.client.InstantJwt
 import com.pspdfkit.instant.internal.jni.NativeServerDocumentLayer
+import com.pspdfkit.internal.configuration.theming.ContextualToolbarStyle
+import com.pspdfkit.internal.fonts.InternalFont
 import com.pspdfkit.internal.media.MediaContent
 import com.pspdfkit.internal.model.InternalPdfDocument
 import com.pspdfkit.internal.views.adapters.ThumbnailGridAdapter
@@ -61,6 +63,16 @@ class SdkPiecesTest {
         assertEquals("intro.mp4", media.title)
         assertEquals(Uri.parse("content://${context.packageName}.pspdfkit.assets/videos/intro.mp4"), media.getPlayableUri(context, document).blockingGet())
         assertNull(MediaContent.fromAnnotation(LinkAnnotation(0, RectF(), UriAction("https://example.com/page.html"))))
+    }
+
+    @Test
+    fun toolbarColoursAndBuiltInFonts() {
+        // The default style sets the activated icon colour; colours it leaves out come from the resources.
+        val style = ContextualToolbarStyle(context)
+        assertEquals(0xFFFFC107.toInt(), style.iconsColorActivated)
+        assertEquals(context.getColor(com.pspdfkit.R.color.pspdf__gray_10), style.alternateBackgroundColor)
+        assertEquals(InternalFont.Courier, InternalFont.getByName("COURIER"))
+        assertNull(InternalFont.getByName("Arial"))
     }
 
     @Test
