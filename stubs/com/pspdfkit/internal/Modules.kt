@@ -1,7 +1,6 @@
-// Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one Features (licence gate), one
-// MetaData, one Analytics, one Threading, one
-// annotation clipboard, one system font manager and one page bitmap cache and pool
-// per process.
+// Stand-in for the PDF SDK's service locator com.pspdfkit.internal.Modules: one each per process of Features (licence
+// gate), MetaData, Analytics, Threading, the annotation clipboard, the system font manager, the page bitmap cache and
+// the bitmap pool.
 package com.pspdfkit.internal
 
 import com.pspdfkit.internal.utilities.Features
