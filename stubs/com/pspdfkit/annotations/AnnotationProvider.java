@@ -53,6 +53,11 @@ public class AnnotationProvider {
         annotations.add(slot, annotation);
     }
 
+    @NonNull
+    public io.reactivex.rxjava3.core.Observable<List<Annotation>> getAnnotationsAsync(int pageIndex) {
+        return io.reactivex.rxjava3.core.Observable.fromCallable(() -> getAnnotations(pageIndex));
+    }
+
     /** The widgets of the field, by its fully qualified name. */
     @NonNull
     public synchronized List<WidgetAnnotation> getWidgetAnnotations(@NonNull com.pspdfkit.forms.FormField formField) {

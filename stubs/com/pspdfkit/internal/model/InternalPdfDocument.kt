@@ -18,7 +18,7 @@ import java.io.IOException
 class InternalPdfDocument private constructor(
     private val pdf: ByteArray?,
     private val pageSizes: List<Size>,
-    override val title: String?,
+    private val documentTitle: String?,
     private val permissions: Set<DocumentPermissions>,
     /** True unless the document was opened from a file that may be written. */
     val isReadOnly: Boolean,
@@ -27,7 +27,9 @@ class InternalPdfDocument private constructor(
     /** A character of a page's text; [rect] is in PDF points (origin bottom left), null for a generated separator. */
     private class Glyph(val char: Char, val rect: Rect?)
 
-    override val pageCount: Int get() = pageSizes.size
+    override fun getTitle(): String? = documentTitle
+
+    override fun getPageCount(): Int = pageSizes.size
 
     override fun getPageSize(pageIndex: Int): Size = pageSizes[pageIndex]
 
@@ -101,7 +103,7 @@ class InternalPdfDocument private constructor(
 
     private val annotationStore by lazy { com.pspdfkit.annotations.AnnotationProvider(this) }
 
-    fun getAnnotationProvider(): com.pspdfkit.annotations.AnnotationProvider = annotationStore
+    override fun getAnnotationProvider(): com.pspdfkit.annotations.AnnotationProvider = annotationStore
 
     /**
      * The text rectangles (one per line, PDF rects: top above bottom) of the characters whose centre lies in [rect];
@@ -139,7 +141,10 @@ class InternalPdfDocument private constructor(
     }
 
     /** A document opened here is made of one source. */
-    fun getDocumentSources(): List<com.pspdfkit.document.DocumentSource> = listOf(com.pspdfkit.document.DocumentSource(title))
+    fun getDocumentSources(): List<com.pspdfkit.document.DocumentSource> = listOf(com.pspdfkit.document.DocumentSource(documentTitle))
+
+    /** The source of an image document (null for a PDF). */
+    val imageDocumentSource: com.pspdfkit.document.DocumentSource? get() = if (pdf == null) com.pspdfkit.document.DocumentSource(documentTitle) else null
 
     /** The source that holds the page: the only one. */
     fun getProviderIndex(pageIndex: Int): Int = 0
@@ -152,6 +157,19 @@ class InternalPdfDocument private constructor(
 
     /** One thread per document for changes to its form and annotation data (the priority is not used). */
     fun getMetadataScheduler(priority: Int): io.reactivex.rxjava3.core.Scheduler = metadataScheduler
+
+    /** The rectangles (one per line, PDF rects) of all of the page's text. */
+    fun getPageTextRects(pageIndex: Int): List<RectF> =
+        getPageTextRects(pageIndex, RectF(0f, getPageSize(pageIndex).height, getPageSize(pageIndex).width, 0f), false, false)
+
+    private val pageLabels: List<String?> by lazy {
+        pdf?.let { bytes -> Loader.loadPDF(bytes).use { document -> document.documentCatalog.pageLabels?.labelsByPageIndices?.toList() } }
+            ?: List(pageCount) { null }
+    }
+
+    /** The page's label from the document (e.g. "iv"); else, with [substituteWithPlainLabel], its number. */
+    fun getPageLabel(pageIndex: Int, substituteWithPlainLabel: Boolean): String? =
+        pageLabels.getOrNull(pageIndex) ?: if (substituteWithPlainLabel) (pageIndex + 1).toString() else null
 
     private var secondaryMeasurementUnit: com.pspdfkit.internal.utilities.measurements.SecondaryMeasurementUnit? = null
 

@@ -1,5 +1,4 @@
-// Stand-in for the PDF SDK's com.pspdfkit.internal.utilities.LocalizationUtils: strings, plurals and dates in the
-// user's locale.
+// Stand-in for the PDF SDK's com.pspdfkit.internal.utilities.LocalizationUtils: strings of the context's locale, and the date and time.
 package com.pspdfkit.internal.utilities
 
 import android.content.Context
@@ -9,14 +8,14 @@ import java.util.Date
 
 object LocalizationUtils {
     @JvmStatic
-    fun getString(context: Context, id: Int): String = context.getString(id)
+    fun getString(context: Context, resId: Int): String = context.getString(resId)
 
     @JvmStatic
-    fun getString(context: Context, id: Int, view: View?, vararg args: Any): String = context.getString(id, *args)
+    fun getString(context: Context, resId: Int, view: View?, vararg args: Any): String = context.getString(resId, *args)
 
     @JvmStatic
-    fun getQuantityString(context: Context, id: Int, view: View?, quantity: Int, vararg args: Any): String =
-        context.resources.getQuantityString(id, quantity, *args)
+    fun getQuantityString(context: Context, resId: Int, view: View?, quantity: Int, vararg args: Any): String =
+        context.resources.getQuantityString(resId, quantity, *args)
 
     @JvmStatic
     fun getLocalizedDate(context: Context): String = DateFormat.getDateFormat(context).format(Date())

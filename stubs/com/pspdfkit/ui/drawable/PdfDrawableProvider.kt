@@ -1,5 +1,9 @@
-// Stand-in for the PDF SDK's com.pspdfkit.ui.drawable.PdfDrawableProvider: a source of drawables drawn over pages.
-// The stand-in renderer draws none, so only the type is needed.
+// Stand-in for the PDF SDK's com.pspdfkit.ui.drawable.PdfDrawableProvider: gives the drawables to draw over a page.
 package com.pspdfkit.ui.drawable
 
-abstract class PdfDrawableProvider
+import android.content.Context
+import com.pspdfkit.document.PdfDocument
+
+abstract class PdfDrawableProvider {
+    abstract fun getDrawablesForPage(context: Context, document: PdfDocument, pageIndex: Int): List<PdfDrawable>?
+}

@@ -53,9 +53,13 @@ class BookmarkListTest {
 
     private fun document(pages: Int) = InternalPdfDocument.openPdf(pdfBytes(pages), "guide", isReadOnly = false)
 
+    /** Runs the list's animations to their end (the clock is advanced by hand). */
+    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
+
     @Test
     fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
         val activity = start(ComponentActivity::class.java)
+        compose.mainClock.autoAdvance = false
         val store = BookmarkProvider()
         val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
         activity.setContentView(outline)
@@ -66,7 +70,7 @@ class BookmarkListTest {
         compose.onNodeWithTag("Add Bookmark Button").performClick()
         outline.setCurrentPage(0)
         compose.onNodeWithTag("Add Bookmark Button").performClick()
-        compose.waitForIdle()
+        settle()
         // Unsorted bookmarks are listed by page.
         assertEquals(listOf(0, 2), store.bookmarks.map { it.pageIndex })
         compose.onNodeWithText("3").assertExists() // page label of page index 2
@@ -75,10 +79,12 @@ class BookmarkListTest {
 
         // Edit mode: a tap renames.
         compose.onNodeWithTag("Edit Bookmark Button").performClick()
+        settle()
         compose.onAllNodesWithText("Bookmark")[0].performClick()
+        settle()
         compose.onNode(hasSetTextAction()).performTextReplacement("Summary")
         compose.onNodeWithText("OK").performClick()
-        compose.waitForIdle()
+        settle()
         assertEquals("Summary", store.bookmarks[0].name)
 
         // A long press and a drag of more than half a row down moves it below the next one.
@@ -88,11 +94,11 @@ class BookmarkListTest {
             repeat(10) { moveBy(Offset(0f, height * 0.2f)) }
             up()
         }
-        compose.waitForIdle()
+        settle()
         assertEquals(listOf(2, 0), store.bookmarks.map { it.pageIndex })
 
         compose.onNodeWithText("Summary").performTouchInput { swipeLeft() }
-        compose.waitForIdle()
+        settle()
         assertEquals(listOf(2), store.bookmarks.map { it.pageIndex })
     }
 
