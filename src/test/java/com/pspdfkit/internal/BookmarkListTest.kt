@@ -13,6 +13,7 @@ import com.pspdfkit.jetpack.compose.views.DocumentView
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -116,10 +117,16 @@ class BookmarkListTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithContentDescription("Outline").performClick()
+        settle()
         compose.onNodeWithText("No bookmarks").assertExists()
         compose.onNodeWithTag("Add Bookmark Button").performClick()
+        settle()
         compose.onNodeWithText("Bookmark").assertExists()
+        compose.onNodeWithText("Annotations").performClick()
+        settle()
+        compose.onNodeWithText("No annotations").assertIsDisplayed()
     }
 
     @Test
