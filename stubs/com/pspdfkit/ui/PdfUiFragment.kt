@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.pspdfkit.R
 import com.pspdfkit.bookmarks.BookmarkProvider
@@ -71,7 +73,7 @@ open class PdfUiFragment : Fragment() {
     /** The loaded document's bookmarks. */
     val bookmarkProvider = BookmarkProvider()
 
-    /** Shows the outline over the document; a tapped bookmark closes it. */
+    /** Shows the outline over the document; a tapped bookmark or the end of the fragment's view closes it. */
     private fun showOutline(): Boolean {
         val document = loadedDocument ?: return false
         val dialog = AppCompatDialog(requireContext())
@@ -80,6 +82,7 @@ open class PdfUiFragment : Fragment() {
             onPageSelected = { dialog.dismiss() }
         })
         dialog.show()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
         return true
     }
 

@@ -40,6 +40,9 @@ class AnnotationListScreenTest {
         it.pause().stop().destroy()
     }
 
+    /** Runs the animations to their end (the clock is advanced by hand). */
+    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
+
     @Test
     fun behindTheLicenceEditModeDeletesAndClearsAll() {
         val activity = start(ComponentActivity::class.java)
@@ -54,18 +57,23 @@ class AnnotationListScreenTest {
         activity.setContent {
             AnnotationsListComposable(state, { clicked = it }, { deleted += it }, { _, _, _ -> }, { cleared = true }, Modifier)
         }
+        compose.mainClock.autoAdvance = false
+        settle()
         compose.onNodeWithText("Page 2").assertExists()
         compose.onNodeWithText("2 annotations").assertExists()
         compose.onAllNodesWithText("Square")[0].performClick()
         assertEquals(a, clicked)
 
         compose.onNodeWithTag("Edit Annotation Button").performClick()
+        settle()
         compose.onAllNodesWithText("Square")[1].performTouchInput { swipeLeft() }
-        compose.waitForIdle()
+        settle()
         assertEquals(listOf<ListItem>(b), deleted)
 
         compose.onNodeWithTag("Clear All Annotations Button").performClick()
+        settle()
         compose.onNodeWithText("Delete").performClick()
+        settle()
         assertEquals(true, cleared)
     }
 }

@@ -47,7 +47,10 @@ class BookmarkListTest {
     private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
 
     @org.junit.After
-    fun closeActivities() = activities.forEach { it.pause().stop().destroy() }
+    fun closeActivities() = activities.forEach {
+        (it.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
+        it.pause().stop().destroy()
+    }
 
     private fun pdfBytes(pages: Int) =
         ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }.toByteArray()

@@ -28,7 +28,13 @@ class StampPickerTest {
     private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
 
     @org.junit.After
-    fun closeActivities() = activities.forEach { it.pause().stop().destroy() }
+    fun closeActivities() = activities.forEach {
+        (it.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
+        it.pause().stop().destroy()
+    }
+
+    /** Runs the animations to their end (the clock is advanced by hand). */
+    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
 
     @Test
     fun aCustomStampIsMadeWithTextTimeAndColourAndReachesTheListenerWithItsPlace() {
@@ -42,11 +48,17 @@ class StampPickerTest {
         activity.supportFragmentManager.executePendingTransactions()
         dialog.pageIndex = 3
         dialog.touchPoint = PointF(40f, 50f)
+        compose.mainClock.autoAdvance = false
+        settle()
 
         compose.onNodeWithTag("stamp_grid_header").performClick()
+        settle()
         compose.onNode(hasSetTextAction()).performTextInput("Checked")
+        settle()
         compose.onNodeWithTag("custom_stamp_date").performClick() // date off: the time stays
+        settle()
         compose.onNodeWithTag("custom_stamp_color_picker_1").performClick()
+        settle()
         compose.onNodeWithTag("custom_stamp_check_1").assertExists()
         compose.onNodeWithTag("fab_accept_custom_stamp").performClick()
 
