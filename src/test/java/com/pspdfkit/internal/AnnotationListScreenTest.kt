@@ -4,7 +4,6 @@ import android.graphics.RectF
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -20,29 +19,12 @@ import com.pspdfkit.internal.views.outline.annotations.ListItem
 import com.pspdfkit.internal.views.outline.annotations.ListItem.AnnotationListItem
 import com.pspdfkit.internal.views.outline.annotations.ListItem.PageHeaderListItem
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AnnotationListScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
-
-    @org.junit.After
-    fun closeActivities() = activities.forEach {
-        (it.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
-        it.pause().stop().destroy()
-    }
-
-    /** Runs the animations to their end (the clock is advanced by hand). */
-    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
-
+class AnnotationListScreenTest : ComposeScreenTestBase() {
     @Test
     fun behindTheLicenceEditModeDeletesAndClearsAll() {
         val activity = start(ComponentActivity::class.java)

@@ -15,7 +15,6 @@ import java.io.File
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -31,34 +30,19 @@ import com.pspdfkit.ui.PdfOutlineView
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-class BookmarkListTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
-
-    @org.junit.After
-    fun closeActivities() = activities.forEach {
-        (it.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
-        it.pause().stop().destroy()
-    }
-
+class BookmarkListTest : ComposeScreenTestBase() {
     private fun pdfBytes(pages: Int) =
         ByteArrayOutputStream().also { out -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(out) } }.toByteArray()
 
     private fun document(pages: Int) = InternalPdfDocument.openPdf(pdfBytes(pages), "guide", isReadOnly = false)
 
     /** Runs the list's animations to their end (the clock is advanced by hand). */
-    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
 
     @Test
     fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {

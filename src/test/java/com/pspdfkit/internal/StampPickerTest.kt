@@ -2,7 +2,6 @@ package com.pspdfkit.internal
 
 import android.graphics.PointF
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -13,29 +12,12 @@ import com.pspdfkit.internal.utilities.LocalizationUtils
 import com.pspdfkit.internal.utilities.PresentationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StampPickerTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).also { activities += it }.setup().get()
-
-    @org.junit.After
-    fun closeActivities() = activities.forEach {
-        (it.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
-        it.pause().stop().destroy()
-    }
-
-    /** Runs the animations to their end (the clock is advanced by hand). */
-    private fun settle() = compose.mainClock.advanceTimeBy(2_000)
-
+class StampPickerTest : ComposeScreenTestBase() {
     @Test
     fun aCustomStampIsMadeWithTextTimeAndColourAndReachesTheListenerWithItsPlace() {
         val activity = start(FragmentActivity::class.java)

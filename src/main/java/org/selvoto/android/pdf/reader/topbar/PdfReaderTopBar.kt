@@ -58,7 +58,7 @@ internal fun PdfReaderTopBar(
 }
 
 @Composable
-private fun PdfReaderTopBarAction(
+internal fun PdfReaderTopBarAction(
     tooltip: @Composable TooltipScope.() -> Unit,
     @StringRes label: Int,
     onClick: () -> Unit,

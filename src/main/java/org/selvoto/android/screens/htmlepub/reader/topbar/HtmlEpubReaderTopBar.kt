@@ -4,17 +4,15 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.TooltipBox
-import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import org.selvoto.android.R
+import org.selvoto.android.pdf.reader.topbar.PdfReaderTopBarAction
 import org.selvoto.android.uicomponents.foundation.safeStringResource
 
 /** The HTML/EPUB reader's top bar: back, then sidebar, toolbar, search and settings. */
@@ -49,15 +47,4 @@ private fun HtmlEpubReaderTopBarAction(
     @StringRes label: Int,
     @DrawableRes icon: Int,
     onClick: () -> Unit,
-) {
-    val description = safeStringResource(label)
-    TooltipBox(
-        positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
-        tooltip = tooltip,
-        state = rememberTooltipState(),
-    ) {
-        IconButton(onClick = onClick, modifier = Modifier.semantics { contentDescription = description }) {
-            Icon(painterResource(icon), contentDescription = null)
-        }
-    }
-}
+) = PdfReaderTopBarAction(tooltip, label, onClick) { Icon(painterResource(icon), contentDescription = null) }
