@@ -35,9 +35,10 @@ class StampPickerTest : ComposeScreenTestBase() {
 
         compose.onNodeWithTag("stamp_grid_header").performClick()
         settle()
-        compose.onNode(hasSetTextAction()).performTextInput("Checked")
+        // Date off (the time stays) before the text: the accept button that the text shows covers the toggle on this screen.
+        compose.onNodeWithTag("custom_stamp_date").performClick()
         settle()
-        compose.onNodeWithTag("custom_stamp_date").performClick() // date off: the time stays
+        compose.onNode(hasSetTextAction()).performTextInput("Checked")
         settle()
         compose.onNodeWithTag("custom_stamp_color_picker_1").performClick()
         settle()

@@ -36,7 +36,7 @@ class StampDrawable(@Suppress("UNUSED_PARAMETER") context: Context, private val 
         frame.strokeWidth = box.height() / 20
         box.inset(frame.strokeWidth, frame.strokeWidth)
         canvas.drawRoundRect(box, box.height() / 6, box.height() / 6, frame)
-        val subtitle = annotation.subtitle
+        val subtitle = annotation.subtitle?.takeIf { it.isNotEmpty() }
         text.textSize = box.height() * if (subtitle == null) 0.5f else 0.4f
         val titleBaseline = if (subtitle == null) box.centerY() + text.textSize / 3 else box.top + box.height() * 0.5f
         canvas.drawText(annotation.title.orEmpty(), box.centerX(), titleBaseline, text)

@@ -1,38 +1,30 @@
 // Stand-in for the PDF SDK's com.pspdfkit.internal.ui.dialog.stamps.composables.CustomStampCreatorList: the options
-// under the custom stamp's preview: the colour palette (PresentationUtils') and the date and time toggles. Each
-// change gives the creator the new colour or subtitle and the stamp rebuilt from them (StampPickerHelper).
+// under the custom stamp's preview: the colour palette (ColorGridItemContent) and the date and time toggles
+// (DateCheckedHandler, TimeCheckedHandler). They work on the list's own states, which start at the values the creator
+// hands in (an empty subtitle stands for none) and give each change back through the creator's callbacks.
 package com.pspdfkit.internal.ui.dialog.stamps.composables
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Checkbox
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import com.pspdfkit.R
 import com.pspdfkit.annotations.stamps.StampPickerItem
-import com.pspdfkit.internal.utilities.PresentationUtils
-import com.pspdfkit.internal.utilities.pxToDp
 import com.pspdfkit.utils.debugTestTag
 
-@OptIn(ExperimentalLayoutApi::class)
 @Suppress("LongParameterList")
 internal fun LazyListScope.CustomStampCreatorList(
     values: StampPickerValues,
@@ -53,53 +45,46 @@ internal fun LazyListScope.CustomStampCreatorList(
     isTimeChecked: Boolean,
     onTimeCheckedChange: (Boolean) -> Unit,
 ) {
-    // The stamp keeps the size of the item the creator started from.
-    fun rebuild(color: Int, subtitle: String?) =
-        onPickerItemChange(StampPickerHelper.updatePickerItem(context, color, customText, subtitle, item ?: pickerItem))
+    // The stamp keeps the size of the item the creator started from; without one there is no stamp to change.
+    val stamp = item ?: pickerItem ?: return
+    val color = CallbackIntState(mutableIntStateOf(customColor), onCustomColorChange)
+    val text = mutableStateOf(customText)
+    val subtitle = CallbackState(mutableStateOf(customSubtitle.orEmpty())) { onCustomSubtitleChange(it.ifEmpty { null }) }
+    val picked = CallbackState(mutableStateOf(pickerItem ?: stamp), onPickerItemChange)
+    val date = CallbackState(mutableStateOf(isDateChecked), onDateCheckedChange)
+    val time = CallbackState(mutableStateOf(isTimeChecked), onTimeCheckedChange)
 
-    fun toggled(date: Boolean, time: Boolean) {
-        val subtitle = StampPickerHelper.getDate(context, date, time)
-        onCustomSubtitleChange(subtitle)
-        rebuild(customColor, subtitle)
+    item {
+        ColorGridItemContent(values, density, mutableIntStateOf(componentWidth), context, stamp, color, text, subtitle, picked)
+            .invoke(this, currentComposer, 0)
     }
+    item {
+        OptionRow(stringResource(R.string.pspdf__stamp_date), date.value, styling, "custom_stamp_date",
+            DateCheckedHandler(context, stamp, date, time, subtitle, color, text, picked))
+    }
+    item {
+        OptionRow(stringResource(R.string.pspdf__stamp_time), time.value, styling, "custom_stamp_time",
+            TimeCheckedHandler(context, stamp, time, date, subtitle, color, text, picked))
+    }
+}
 
-    item {
-        val swatch = pxToDp(StampPickerHelper.calculateBlockWidthDimension(componentWidth).toFloat(), density) - COLOR_PICKER_ITEM_SPACING
-        FlowRow(
-            modifier = Modifier.padding(vertical = values.verticalPadding),
-            horizontalArrangement = Arrangement.spacedBy(values.colorGridSpacing),
-            verticalArrangement = Arrangement.spacedBy(values.colorGridSpacing),
-            maxItemsInEachRow = NUM_COLUMNS,
-        ) {
-            PresentationUtils.ANNOTATION_PICKER_DEFAULT_CUSTOM_STAMP_COLORS.forEachIndexed { index, color ->
-                Box(Modifier.padding(values.colorGridPadding).debugTestTag("custom_stamp_color_picker_$index")) {
-                    Box(
-                        Modifier.size(swatch).clip(RoundedCornerShape(values.colorGridPadding)).background(Color(color))
-                            .clickable {
-                                onCustomColorChange(color)
-                                rebuild(color, customSubtitle)
-                            },
-                    )
-                    if (color == customColor) {
-                        Icon(painterResource(R.drawable.pspdf__ic_done), contentDescription = "", tint = Color.White,
-                            modifier = Modifier.align(Alignment.Center).debugTestTag("custom_stamp_check_$index"))
-                    }
-                }
-            }
+/** A state of the list's own whose every write also goes to the creator. */
+private class CallbackState<T>(private val state: MutableState<T>, private val onChange: (T) -> Unit) : MutableState<T> by state {
+    override var value: T
+        get() = state.value
+        set(value) {
+            state.value = value
+            onChange(value)
         }
-    }
-    item {
-        OptionRow(stringResource(R.string.pspdf__stamp_date), isDateChecked, styling, "custom_stamp_date") {
-            onDateCheckedChange(it)
-            toggled(it, isTimeChecked)
+}
+
+private class CallbackIntState(private val state: MutableIntState, private val onChange: (Int) -> Unit) : MutableIntState by state {
+    override var intValue: Int
+        get() = state.intValue
+        set(value) {
+            state.intValue = value
+            onChange(value)
         }
-    }
-    item {
-        OptionRow(stringResource(R.string.pspdf__stamp_time), isTimeChecked, styling, "custom_stamp_time") {
-            onTimeCheckedChange(it)
-            toggled(isDateChecked, it)
-        }
-    }
 }
 
 @androidx.compose.runtime.Composable

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -75,10 +76,10 @@ internal class ColorGridItemContent(
                             .size(
                                 (
                                     pxToDp(
-                                        StampPickerHelper.calculateBlockWidthDimension(componentWidth.intValue),
+                                        StampPickerHelper.calculateBlockWidthDimension(componentWidth.intValue).toFloat(),
                                         density,
                                     ) - COLOR_PICKER_ITEM_SPACING
-                                    ).dp,
+                                    ),
                             )
                             .clip(RoundedCornerShape(pickerValues.colorGridPadding))
                             .background(Color(color))
@@ -135,8 +136,7 @@ internal class ColorGridItemContent(
         }
         // The same changed flags are passed on, so the inner lambda makes its own skip decisions
         // from the caller's state.
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, composer, changed)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -27,13 +27,13 @@ internal class DateCheckedHandler(
             context,
             isDateChecked.value,
             isTimeChecked.value,
-        )
+        ) ?: ""
         pickerItem.value = StampPickerHelper.updatePickerItem(
             context,
             customColor.intValue,
             customText.value,
             customSubtitle.value,
             stampPickerItem,
-        )
+        )!!
     }
 }
