@@ -1,10 +1,13 @@
 package com.pspdfkit.internal
 
+import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.fragment.app.FragmentActivity
 import com.pspdfkit.jetpack.compose.components.MainToolbar
@@ -14,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -22,17 +26,23 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import com.pspdfkit.bookmarks.BookmarkProvider
 import com.pspdfkit.configuration.PdfConfiguration
 import com.pspdfkit.internal.model.InternalPdfDocument
 import com.pspdfkit.internal.ui.composables.calculateNumberOfSlidItems
+import com.pspdfkit.internal.views.document.editor.ThumbnailGridItemView
+import com.pspdfkit.internal.views.document.editor.ThumbnailGridRecyclerView
 import com.pspdfkit.ui.PdfOutlineView
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,29 +101,71 @@ class BookmarkListTest : ComposeScreenTestBase() {
     }
 
     @Test
-    fun theViewersOutlineOptionOpensTheDocumentsBookmarks() {
+    fun theViewersOutlineThumbnailsAndShareWorkOnTheDocumentsPages() {
         val activity = start(FragmentActivity::class.java)
-        val pdf = File(activity.cacheDir, "guide.pdf").apply { writeBytes(pdfBytes(2)) }
+        val bytes = pdfBytes(3)
+        val pdf = File(activity.cacheDir, "guide.pdf").apply { writeBytes(bytes) }
         activity.setContent {
             val state = rememberDocumentState(Uri.fromFile(pdf))
             Column { MainToolbar(documentState = state); DocumentView(state) }
         }
         val end = System.currentTimeMillis() + 20_000
-        while (runCatching { compose.onNodeWithText("1 / 2").assertExists() }.isFailure) {
+        while (runCatching { compose.onNodeWithText("1 / 3").assertExists() }.isFailure) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         compose.mainClock.autoAdvance = false
+        compose.onNodeWithText("1 / 3").assertExists()
+        compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        settle()
+        compose.onNodeWithText("2 / 3").assertExists()
+
+        // The outline bookmarks the page shown; its annotations tab is there too.
         compose.onNodeWithContentDescription("Outline").performClick()
         settle()
         compose.onNodeWithText("No bookmarks").assertExists()
         compose.onNodeWithTag("Add Bookmark Button").performClick()
         settle()
-        compose.onNodeWithText("Bookmark").assertExists()
+        compose.onNodeWithText("2").assertExists() // page label of page index 1
         compose.onNodeWithText("Annotations").performClick()
         settle()
         compose.onNodeWithText("No annotations").assertIsDisplayed()
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // From page 1, a tapped bookmark opens its page and closes the outline.
+        compose.onNode(hasScrollAction()).performTouchInput { swipeRight() }
+        settle()
+        compose.onNodeWithText("1 / 3").assertExists()
+        compose.onNodeWithContentDescription("Outline").performClick()
+        settle()
+        compose.onNodeWithText("Bookmark").performClick()
+        settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        compose.onNodeWithText("2 / 3").assertExists()
+
+        // The thumbnail grid shows each page; a tapped one opens.
+        compose.onNodeWithContentDescription("Thumbnails").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ThumbnailGridRecyclerView
+        assertEquals(listOf("1", "2", "3"), (0 until grid.childCount).map { (grid.getChildAt(it) as ThumbnailGridItemView).itemLabelText.toString() })
+        grid.getChildAt(2).performClick()
+        // The view's write of the page is handed on to Compose, as Android's global snapshot manager does (after an
+        // earlier test in the same JVM it was not: the page stayed).
+        Snapshot.sendApplyNotifications()
+        settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        compose.onNodeWithText("3 / 3").assertExists()
+
+        // Share: without the PDF creation licence the document goes to the chooser at once.
+        compose.onNodeWithContentDescription("more").performClick()
+        settle()
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION") val shared = File(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!)
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertArrayEquals(bytes, shared.readBytes())
     }
 
     @Test

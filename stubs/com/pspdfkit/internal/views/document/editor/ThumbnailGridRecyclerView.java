@@ -1,8 +1,9 @@
-// Stand-in for the PDF SDK's thumbnail grid (com.pspdfkit.internal.views.document.editor): its callers use only its
-// listener of page taps.
+// Stand-in for the PDF SDK's thumbnail grid (com.pspdfkit.internal.views.document.editor): a plain RecyclerView on a
+// grey ground, so that white pages show; its callers use only its listener of page taps.
 package com.pspdfkit.internal.views.document.editor;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,5 +17,6 @@ public class ThumbnailGridRecyclerView extends RecyclerView {
 
     public ThumbnailGridRecyclerView(@NonNull Context context) {
         super(context);
+        setBackgroundColor(Color.rgb(224, 224, 224));
     }
 }
