@@ -145,6 +145,19 @@ class ComposeDocumentViewTest {
         waitFor { selection?.selection != null }
         val word = selection!!.selection!!
         assertEquals("Hello", document.getPageText(0, word.start, word.length))
+
+        // The 200x300 pt second page in a 250x300 px box is fitted to the height, 25 px from the left.
+        activity.setContent {
+            Box(Modifier.size(250.dp, 300.dp).testTag("tall page")) {
+                selection = rememberTextSelectionState(document)
+                SingleDocument(plainPage, 1, null, Size(200f, 300f), selection!!)
+            }
+        }
+        // PDF point (40, 105): view x = 25 + 40, y = 300 - 105
+        compose.onNodeWithTag("tall page").performTouchInput { longClick(Offset(65f, 195f)) }
+        waitFor { selection?.selection != null }
+        val tallPageWord = selection!!.selection!!
+        assertEquals("Hello", document.getPageText(1, tallPageWord.start, tallPageWord.length))
     }
 
     @Test

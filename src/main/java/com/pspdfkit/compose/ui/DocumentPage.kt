@@ -50,10 +50,11 @@ fun SingleDocument(
     val containerSize = remember { mutableStateOf(IntSize.Zero) }
 
     val containerWidth = containerSize.value.width
-    // Scales the page by the container's shorter side; 1080 / 612 ≈ 1.76 for a portrait container.
+    // Scales the page by the smaller of the width and height ratios, so it fits the container;
+    // 1080 / 612 ≈ 1.76 for a 1080x1920 container.
     val scalingFactor: State<Float> = remember(containerWidth) {
         derivedStateOf {
-            if (containerSize.value.width < containerSize.value.height) {
+            if (containerSize.value.width.toFloat() / pageSize.width < containerSize.value.height.toFloat() / pageSize.height) {
                 containerSize.value.width.toFloat() / pageSize.width
             } else {
                 containerSize.value.height.toFloat() / pageSize.height
