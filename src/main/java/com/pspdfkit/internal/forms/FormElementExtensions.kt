@@ -146,10 +146,10 @@ internal fun ChoiceFormElement.executeKeystrokeEvent(contents: String): Keystrok
  * This also handles the case when the event returns an error.
  */
 internal fun ChoiceFormElement.executeKeystrokeEventAndUpdateContents() {
-    // Only the error decides. A rejection without a message passes null contents, and
-    // `setContents(null)` then clears the selection.
+    // Contents are applied only when there is no error and the contents are not null, so a
+    // rejection without a message keeps the current state.
     val (contents, error) = executeKeystrokeEvent(getContents())
-    if (error == null) {
+    if (error == null && contents != null) {
         setContents(contents)
     }
 }
