@@ -145,7 +145,7 @@ internal fun BookmarkListItem(
                 resolver.getPageText(bookmark)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { text -> description.value = text }
+                    .subscribe({ text -> description.value = text }, { })
             }
 
             resolver.getPageThumbnail(bookmark, Size(pageImageWidth, pageImageHeight))
