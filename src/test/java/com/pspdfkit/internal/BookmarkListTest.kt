@@ -169,6 +169,33 @@ class BookmarkListTest : ComposeScreenTestBase() {
     }
 
     @Test
+    fun aRowDraggedTwoRowsDownShiftsTheRowsBetweenUp() {
+        val activity = start(ComponentActivity::class.java)
+        compose.mainClock.autoAdvance = false
+        val store = BookmarkProvider()
+        val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
+        activity.setContentView(outline)
+        for (page in 0..2) {
+            outline.setCurrentPage(page)
+            compose.onNodeWithTag("Add Bookmark Button").performClick()
+        }
+        settle()
+        compose.onNodeWithTag("Edit Bookmark Button").performClick()
+        settle()
+        // The first row, dragged 2.2 rows down, goes last and the two it passes move up one each.
+        val rows = compose.onAllNodesWithText("Bookmark")
+        val rowHeight = rows[1].fetchSemanticsNode().boundsInRoot.top - rows[0].fetchSemanticsNode().boundsInRoot.top
+        rows[0].performTouchInput {
+            down(center)
+            advanceEventTime(1_000)
+            repeat(11) { moveBy(Offset(0f, rowHeight * 0.2f)) }
+            up()
+        }
+        settle()
+        assertEquals(listOf(1, 2, 0), store.bookmarks.map { it.pageIndex })
+    }
+
+    @Test
     fun aDraggedRowPassesItsNeighboursHalfARowFurtherOn() {
         // Rows of 100 px: a neighbour gives way once the drag passes 50 px, the next one at 150 px.
         assertEquals(listOf(0, 0, 1, 1, 2), listOf(10f, 50f, 60f, 140f, 160f).map { calculateNumberOfSlidItems(it, 100, 50, 0) })

@@ -6,7 +6,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.pspdfkit.bookmarks.Bookmark
 import com.pspdfkit.internal.ui.composables.SlideState
 import kotlinx.coroutines.CoroutineScope
-import java.util.Collections
 
 /**
  * This effect moves a dragged [Bookmark] to its destination index once it is dropped and resets
@@ -14,7 +13,7 @@ import java.util.Collections
  *
  * @param currentIndex the current index of the [Bookmark] (from) that is being dropped
  * @param destinationIndex the final index of the [Bookmark] (to) or the index the current index
- *                         will be swapped to
+ *                         will be moved to
  * @param bookmarks a mutable list of the current [Bookmark]s
  * @param slideStates a snapshot map of [Bookmark]s and their animation targets
  * @param isPlaced true if the item is being dropped
@@ -31,11 +30,11 @@ internal class BookmarkSlideSwapEffect(
         // Equal indices mean the item was dropped where it started, so the list and slide states
         // stay untouched.
         if (currentIndex.intValue != destinationIndex.intValue) {
-            // Collections.swap only trades these two entries and leaves the rows between them in
-            // place. Either index outside the list throws IndexOutOfBoundsException.
-            Collections.swap(bookmarks, currentIndex.intValue, destinationIndex.intValue)
+            // The dragged entry is removed and reinserted at the destination, shifting the rows
+            // between them. Either index outside the list throws IndexOutOfBoundsException.
+            bookmarks.add(destinationIndex.intValue, bookmarks.removeAt(currentIndex.intValue))
 
-            // A swap has been performed and therefore we need to clean all current states
+            // A move has been performed and therefore we need to clean all current states
             slideStates.putAll(bookmarks.associateWith { SlideState.NONE })
         }
         // -1 marks that no item is being moved.
