@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -19,6 +20,7 @@ import com.pspdfkit.annotations.stamps.StampPickerItem
 import com.pspdfkit.internal.annotations.drawing.StampDrawable
 import com.pspdfkit.internal.utilities.ViewUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * A stamp grid item.
@@ -35,37 +37,41 @@ internal fun StampGridItem(
     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        // Only items with a bitmap and no appearance stream generator show that bitmap directly.
-        // Everything else is drawn from a stamp annotation built from the item.
-        if (item.appearanceStreamGenerator == null && item.bitmap != null) {
-            item.bitmap?.let {
-                // The default PDF size is truncated to whole pixels, e.g. 200.7 x 50.2 gives 200 x
-                // 50. A size below 1 truncates to 0, which createScaledBitmap rejects.
-                bitmap.value = Bitmap.createScaledBitmap(it, item.defaultPdfWidth.toInt(), item.defaultPdfHeight.toInt(), false)
-            }
-        } else {
-            // Create bitmap drawable from stamp annotation.
-            val stampAnnotation = item.createStampAnnotation(0)
-            val stampDrawable = StampDrawable(
-                context,
-                stampAnnotation,
-            )
-            // sort() orders the edges, so width() and height() are never negative.
-            val boundingBox = stampAnnotation.boundingBox.also { it.sort() }
-            stampDrawable.setIntrinsicSize(
-                ViewUtils.dpToPx(context, boundingBox.width()).toInt(),
-                ViewUtils.dpToPx(context, boundingBox.height()).toInt(),
-            )
-            // The drawable rendering is shown at once and stays visible until the appearance
-            // stream bitmap arrives.
-            bitmap.value = stampDrawable.toBitmap().asImageBitmap().asAndroidBitmap()
+        DisposableEffect(item) {
+            var disposable: Disposable? = null
+            // Only items with a bitmap and no appearance stream generator show that bitmap directly.
+            // Everything else is drawn from a stamp annotation built from the item.
+            if (item.appearanceStreamGenerator == null && item.bitmap != null) {
+                item.bitmap?.let {
+                    // The default PDF size is truncated to whole pixels, e.g. 200.7 x 50.2 gives 200 x
+                    // 50. A size below 1 truncates to 0, which createScaledBitmap rejects.
+                    bitmap.value = Bitmap.createScaledBitmap(it, item.defaultPdfWidth.toInt(), item.defaultPdfHeight.toInt(), false)
+                }
+            } else {
+                // Create bitmap drawable from stamp annotation.
+                val stampAnnotation = item.createStampAnnotation(0)
+                val stampDrawable = StampDrawable(
+                    context,
+                    stampAnnotation,
+                )
+                // sort() orders the edges, so width() and height() are never negative.
+                val boundingBox = stampAnnotation.boundingBox.also { it.sort() }
+                stampDrawable.setIntrinsicSize(
+                    ViewUtils.dpToPx(context, boundingBox.width()).toInt(),
+                    ViewUtils.dpToPx(context, boundingBox.height()).toInt(),
+                )
+                // The drawable rendering is shown at once and stays visible until the appearance
+                // stream bitmap arrives.
+                bitmap.value = stampDrawable.toBitmap().asImageBitmap().asAndroidBitmap()
 
-            // The rendered bitmap is moved to the main thread before it replaces the state value.
-            if (item.appearanceStreamGenerator != null) {
-                item.renderAppearanceStreamToBitmapAsync(context)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { bitmap.value = it }
+                // The rendered bitmap is moved to the main thread before it replaces the state value.
+                if (item.appearanceStreamGenerator != null) {
+                    disposable = item.renderAppearanceStreamToBitmapAsync(context)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { bitmap.value = it }
+                }
             }
+            onDispose { disposable?.dispose() }
         }
         // Nothing is drawn until a bitmap has been set.
         bitmap.value?.let {
