@@ -675,9 +675,9 @@ object PresentationUtils {
             AnnotationType.FREETEXT -> {
                 val freeTextAnnotation = annotation as FreeTextAnnotation
                 if (freeTextAnnotation.intent === FreeTextAnnotation.FreeTextAnnotationIntent.FREE_TEXT_CALLOUT) {
-                    // A callout free text has a single line end. Only the second argument is
-                    // stored here and the first one is ignored.
-                    freeTextAnnotation.lineEnd = lineEndType2
+                    // A callout free text has a single line end. Only the first argument is
+                    // stored here, matching the slot getLineEnds reports it in.
+                    freeTextAnnotation.lineEnd = lineEndType1
                     return true
                 }
                 return false
