@@ -215,7 +215,7 @@ public class AnnotationRenderingCoordinator implements Recyclable {
                 }
                 annotationOverlayView.addAnnotations(annotationsNeedingOverlay, animate);
                 if (now) {
-                    refreshPageRendering(!initialPageRendered, false, true, onPageRenderedListener);
+                    refreshPageRendering(initialPageRendered, false, true, onPageRenderedListener);
                 }
             }
         }
