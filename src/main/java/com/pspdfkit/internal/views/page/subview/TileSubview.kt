@@ -294,24 +294,27 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
         // Dispose of current tilesUpdateDisposable, if present.
         RxJavaUtils.safelyDispose(tilesUpdateDisposable)
 
-        // Figure out visible tiles, generate and initialize them in background thread.
+        // Figure out visible tile positions in background thread, then create and render tiles on the main thread.
+        generatePossibleTileRects()
+        val tileRects: List<Rect> = possibleTilePositions.map { Rect(it) }
+        val visibleRect = Rect(localVisibleRect)
         tilesUpdateDisposable = Single.fromCallable {
-            val visibleTiles: MutableList<Tile> = ArrayList(TILE_COLUMNS * TILE_ROWS)
-            generatePossibleTileRects()
-            for (possibleTilePosition in possibleTilePositions) {
-                if (Rect.intersects(possibleTilePosition, localVisibleRect)) {
-                    visibleTiles.add(Tile(currentState, possibleTilePosition))
+            val visibleTileRects: MutableList<Rect> = ArrayList(TILE_COLUMNS * TILE_ROWS)
+            for (possibleTilePosition in tileRects) {
+                if (Rect.intersects(possibleTilePosition, visibleRect)) {
+                    visibleTileRects.add(possibleTilePosition)
                 }
             }
-            for (tile in visibleTiles) {
-                tile.render()
-            }
-            visibleTiles as List<Tile>
+            visibleTileRects
         }.subscribeOn(tilesScheduler.priority(Thread.NORM_PRIORITY))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { newTiles ->
+            .subscribe { newTileRects ->
                 tiles.clear()
-                tiles.addAll(newTiles)
+                for (tileRect in newTileRects) {
+                    val tile = Tile(currentState, tileRect)
+                    tiles.add(tile)
+                    tile.render()
+                }
             }
     }
 
