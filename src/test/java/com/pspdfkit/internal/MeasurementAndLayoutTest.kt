@@ -73,6 +73,11 @@ class MeasurementAndLayoutTest {
         // A rect larger than the viewport is clamped to the minimum zoom.
         zoomer.performZoom(RectF(0f, 0f, 1000f, 800f), RectF(0f, 0f, 4000f, 3200f), 2f, 0)
         assertEquals(manager.minZoomScale, manager.zoomScale, 1e-4f)
+        // A viewport-sized rect 100 px below the viewport keeps the zoom and scrolls down by those 100 px.
+        val (scrollX, scrollY) = manager.scrollX to manager.scrollY
+        zoomer.performZoom(RectF(0f, 0f, 1000f, 800f), RectF(0f, 100f, 1000f, 900f), manager.zoomScale, 0)
+        assertEquals(0f, manager.scrollX - scrollX, 1e-4f)
+        assertEquals(100f, manager.scrollY - scrollY, 1e-4f)
     }
 
     @Test

@@ -67,9 +67,9 @@ public abstract class LayoutManager {
         zoomScale = scale;
     }
 
-    /** Scrolls so that the content point (x, y) comes to the centre of the view. */
+    /** Scrolls the content by (x, y) pixels. */
     public void scrollBy(int x, int y, int duration) {
-        scrollX += x - width / 2f;
-        scrollY += y - height / 2f;
+        scrollX += x;
+        scrollY += y;
     }
 }

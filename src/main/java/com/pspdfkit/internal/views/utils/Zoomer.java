@@ -155,8 +155,8 @@ public class Zoomer {
     // called.
     if (Math.abs(startScale - endScale) < 0.001f) {
       layoutManager.scrollBy(
-          (int)((contentRect.left + contentRect.right) / 2),
-          (int)((contentRect.top + contentRect.bottom) / 2),
+          (int)((contentRect.left + contentRect.right) / 2 - (viewportRect.left + viewportRect.right) / 2),
+          (int)((contentRect.top + contentRect.bottom) / 2 - (viewportRect.top + viewportRect.bottom) / 2),
           (int)zoomDuration);
       this.isRunning = false;
       return;
