@@ -25,18 +25,18 @@ internal fun HtmlEpubReaderTopBar(
     onSettings: () -> Unit,
 ) {
     TopAppBar(
-        title = lambda_671924351,
+        title = emptyLambda,
         navigationIcon = {
             val back = safeStringResource(R.string.back)
             IconButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) {
-                lambda_133064671()
+                arrowBackIconLambda()
             }
         },
         actions = {
-            HtmlEpubReaderTopBarAction(lambda_1014628695, R.string.pdf_reader_sidebar, R.drawable.view_sidebar_24px, onShowHideSideBar)
-            HtmlEpubReaderTopBarAction(lambda_1937045696, R.string.pdf_reader_toolbar, R.drawable.draw_24px, onShowHideToolbar)
-            HtmlEpubReaderTopBarAction(lambda_2047943658, R.string.searchbar_placeholder, R.drawable.search_24px, onSearch)
-            HtmlEpubReaderTopBarAction(lambda_1232185375, R.string.settings_title, R.drawable.settings_24px, onSettings)
+            HtmlEpubReaderTopBarAction(sidebarTooltipLambda, R.string.pdf_reader_sidebar, R.drawable.view_sidebar_24px, onShowHideSideBar)
+            HtmlEpubReaderTopBarAction(toolbarTooltipLambda, R.string.pdf_reader_toolbar, R.drawable.draw_24px, onShowHideToolbar)
+            HtmlEpubReaderTopBarAction(searchPlaceholderTooltipLambda, R.string.searchbar_placeholder, R.drawable.search_24px, onSearch)
+            HtmlEpubReaderTopBarAction(settingsTooltipLambda, R.string.settings_title, R.drawable.settings_24px, onSettings)
         },
     )
 }
