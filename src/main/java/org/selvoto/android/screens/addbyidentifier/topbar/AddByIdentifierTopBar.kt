@@ -29,7 +29,7 @@ internal fun AddByIdentifierTopBar(onBack: () -> Unit, onLookUp: () -> Unit) {
 @Composable
 internal fun AddByIdentifierCloseAndCancelAllTopBar(onClose: () -> Unit, onCancelAll: () -> Unit) {
     CenterAlignedTopAppBar(
-        title = emptyContent1,
+        title = emptyTitle,
         navigationIcon = { Button(onClick = onClose, content = closeButtonLabel) },
         actions = { Button(onClick = onCancelAll, content = cancelAllButtonLabel) },
     )

@@ -12,7 +12,7 @@ import org.selvoto.android.R
  * Renders nothing. As a top-level value it is created once, and that one instance is shared by
  * every use.
  */
-internal val emptyContent1: @Composable () -> Unit = {}
+internal val emptyTitle: @Composable () -> Unit = {}
 
 internal val emptyContent2: @Composable () -> Unit = {}
 
