@@ -27,9 +27,9 @@ internal class MenuPositionProvider(
         // Only the width is halved, so the popup is centred horizontally on the anchor and sits
         // fully above it. For example, anchor (200, 400) with a 100x50 popup gives (150, 350).
         val halfContentSize = IntOffset(popupContentSize.width / 2, popupContentSize.height)
-        val x = anchorPosition - halfContentSize
-        val xPosition = x.x
-        val yPosition = x.y
+        val popupPosition = anchorPosition - halfContentSize
+        val xPosition = popupPosition.x
+        val yPosition = popupPosition.y
         // try to adjust x and y position so that they fit into view as much as possible
         val adjustedPosition = try {
             IntOffset(

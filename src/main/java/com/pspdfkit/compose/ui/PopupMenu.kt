@@ -173,18 +173,18 @@ fun AnimatedPopup(
     content: @Composable AnimatedVisibilityScope.() -> Unit
 ) {
     // The state starts hidden, so a popup that is expanded on first composition animates in.
-    val cur = remember { MutableTransitionState(false) }
-    cur.targetState = expanded
+    val transitionState = remember { MutableTransitionState(false) }
+    transitionState.targetState = expanded
     // The Popup stays in composition until the exit transition has finished and the state is idle
     // and hidden.
-    if (cur.currentState || cur.targetState || !cur.isIdle) {
+    if (transitionState.currentState || transitionState.targetState || !transitionState.isIdle) {
         Popup(
             popupPositionProvider = popupPositionProvider,
             onDismissRequest = onDismiss,
             properties = properties
         ) {
             AnimatedVisibility(
-                visibleState = cur,
+                visibleState = transitionState,
                 modifier = modifier,
                 enter = enter,
                 exit = exit,

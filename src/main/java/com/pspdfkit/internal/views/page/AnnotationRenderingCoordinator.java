@@ -881,9 +881,9 @@ public class AnnotationRenderingCoordinator implements Recyclable {
         // Types that have an annotation excluded from the overlay keep page rendering at type
         // level so that annotation can still appear in the bitmap. Per-annotation flags then hide
         // the overlaid ones.
-        final EnumSet<AnnotationType> annotationTypesToHideFromAppearanceStream = EnumSet.noneOf(AnnotationType.class);
+        final EnumSet<AnnotationType> annotationTypesExcludedFromOverlay = EnumSet.noneOf(AnnotationType.class);
         for (Annotation annotation : annotationsExcludedFromOverlay) {
-            annotationTypesToHideFromAppearanceStream.add(annotation.getType());
+            annotationTypesExcludedFromOverlay.add(annotation.getType());
         }
 
         final PageLayout.State state = getState();
@@ -892,7 +892,7 @@ public class AnnotationRenderingCoordinator implements Recyclable {
         for (AnnotationType annotationType : allAnnotationTypes) {
             // A type is hidden from the page when the configuration excludes it, or when it is
             // overlaid and none of its annotations fell back to page rendering.
-            if (excludedAnnotationTypes.contains(annotationType) || (isAnnotationOverlayEnabled(annotationType) && !annotationTypesToHideFromAppearanceStream.contains(annotationType))) {
+            if (excludedAnnotationTypes.contains(annotationType) || (isAnnotationOverlayEnabled(annotationType) && !annotationTypesExcludedFromOverlay.contains(annotationType))) {
                 state.disableRenderingForAnnotationType(annotationType);
             } else {
                 state.enableRenderingForAnnotationType(annotationType);

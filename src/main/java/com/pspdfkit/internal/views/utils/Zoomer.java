@@ -59,9 +59,9 @@ public class Zoomer {
   /** Reference to a runnable passed to {@link ViewCompat#postOnAnimationDelayed}. */
   private Runnable zoomRunnable;
 
-  public Zoomer(DocumentView dv, LayoutManager lm) {
-    documentView = dv;
-    layoutManager = lm;
+  public Zoomer(DocumentView documentView, LayoutManager layoutManager) {
+    this.documentView = documentView;
+    this.layoutManager = layoutManager;
   }
 
   /**

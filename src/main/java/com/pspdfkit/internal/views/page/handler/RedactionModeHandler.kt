@@ -90,11 +90,11 @@ internal class RedactionModeHandler(
         // Without a document or page layout, the gesture is treated as free drawing.
         val document = document ?: return false
         val pageLayout = pageLayout ?: return false
-        val viewToPdfMatrix: Matrix = pageLayout.getPdfToViewTransformation(null)
+        val pdfToViewMatrix: Matrix = pageLayout.getPdfToViewTransformation(null)
 
         // Convert screen rect to PDF rect.
         val pdfRect = RectF()
-        TransformationUtils.convertViewRectToPdfRect(touchRect, pdfRect, viewToPdfMatrix)
+        TransformationUtils.convertViewRectToPdfRect(touchRect, pdfRect, pdfToViewMatrix)
 
         // Try to find text rectangles at the PDF rect and check results.
         val textRects = document.getPageTextRects(pageIndex, pdfRect, true, false)
@@ -115,10 +115,10 @@ internal class RedactionModeHandler(
         // In free drawing, the screen selection becomes one PDF rect that serves as both bounding
         // box and sole rect. Without a page layout, the annotation is left unchanged.
         val pageLayout = pageLayout ?: return
-        val viewToPdfMatrix: Matrix = pageLayout.getPdfToViewTransformation(null)
+        val pdfToViewMatrix: Matrix = pageLayout.getPdfToViewTransformation(null)
 
         val pdfRect = RectF()
-        TransformationUtils.convertViewRectToPdfRect(selectedScreenRect, pdfRect, viewToPdfMatrix)
+        TransformationUtils.convertViewRectToPdfRect(selectedScreenRect, pdfRect, pdfToViewMatrix)
         annotation.setBoundingBox(pdfRect)
         annotation.setRects(listOf(pdfRect))
     }

@@ -371,14 +371,14 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
         var tileUpdated = false
 
         val existingTiles: MutableList<Rect> = ArrayList()
-        val it = tiles.iterator()
-        while (it.hasNext()) {
-            val tile = it.next()
+        val iterator = tiles.iterator()
+        while (iterator.hasNext()) {
+            val tile = iterator.next()
             // Rect.intersects ignores rects that only touch, so a tile sharing just an edge with
             // the visible rect is dropped.
             if (!Rect.intersects(tile.tilePosition, localVisibleRect)) {
                 tile.recycle()
-                it.remove()
+                iterator.remove()
                 tileUpdated = true
             } else {
                 existingTiles.add(tile.tilePosition)
