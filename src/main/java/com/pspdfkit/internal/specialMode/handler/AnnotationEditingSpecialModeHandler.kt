@@ -197,7 +197,7 @@ internal class AnnotationEditingSpecialModeHandler(private val annotationEventDi
     override fun isDeleteEnabled(annotations: List<Annotation>?): Boolean {
         // A null list gives false, but an empty list gives true because all() holds on no
         // elements.
-        return annotations?.all { obj: Annotation -> isDeleteEnabled(obj) } == true
+        return annotations?.all { annotation -> isDeleteEnabled(annotation) } == true
     }
 
     private fun isDeleteEnabled(annotation: Annotation): Boolean {

@@ -61,7 +61,7 @@ internal fun AnnotationListFooter(
 
 @Preview(showBackground = true)
 @Composable
-fun AnnotationHeaderFooterPreview() {
+fun AnnotationListFooterPreview() {
     AnnotationListFooter(
         isLoadingAnnotations = false,
         annotationCount = 12,
@@ -86,7 +86,7 @@ internal fun AnnotationListHeader(title: String, values: AnnotationListValues) {
 
 @Preview(showBackground = true)
 @Composable
-fun AnnotationListFooterPreview() {
+fun AnnotationListHeaderPreview() {
     val context = LocalContext.current
     AnnotationListHeader("A title", AnnotationListValues(context, LocalDensity.current))
 }

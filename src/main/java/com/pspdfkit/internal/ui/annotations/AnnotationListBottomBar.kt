@@ -80,7 +80,7 @@ internal fun AnnotationListBottomBar(
  * Shows the bar enabled, with fixed colours and no-op callbacks.
  */
 @Composable
-fun Preview() {
+fun AnnotationListBottomBarPreview() {
     val context = LocalContext.current
     val styling =
         AnnotationListBottomBarStyling(

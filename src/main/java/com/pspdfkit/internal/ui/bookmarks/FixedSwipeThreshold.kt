@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 internal class FixedSwipeThreshold(
     private val configuration: Configuration,
 ) : (DismissDirection) -> ThresholdConfig {
-    override fun invoke(p1: DismissDirection): ThresholdConfig {
+    override fun invoke(direction: DismissDirection): ThresholdConfig {
         // The same threshold applies to both directions. Dp division keeps fractions, so a 411dp
         // wide screen gives 205.5dp.
         return FixedThreshold(configuration.screenWidthDp.dp / 2)
