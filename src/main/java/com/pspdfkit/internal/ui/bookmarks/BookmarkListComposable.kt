@@ -78,9 +78,9 @@ internal fun BookmarkListComposable(
     val bookmarkSlideStates =
         remember {
             // Put every item to the state map
-            val bookmarks = mutableStateMapOf<Bookmark, SlideState>()
-            bookmarks.putAll(state.bookmarks.associateWith { SlideState.NONE })
-            bookmarks
+            val slideStates = mutableStateMapOf<Bookmark, SlideState>()
+            slideStates.putAll(state.bookmarks.associateWith { SlideState.NONE })
+            slideStates
         }
 
     // Listen, if the drag event has started or not
