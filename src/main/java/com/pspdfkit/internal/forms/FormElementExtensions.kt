@@ -211,21 +211,21 @@ internal fun ChoiceFormElement.setContents(contents: String?) {
 
 /**
  * Returns true if an option with the given label exists.
- * @param labelDigest The label to check.
+ * @param label The label to check.
  * @return `true` if the label is part of the options.
  */
-private fun ChoiceFormElement.isOption(labelDigest: String): Boolean {
-    return getOptionIndex(labelDigest) >= 0
+private fun ChoiceFormElement.isOption(label: String): Boolean {
+    return getOptionIndex(label) >= 0
 }
 
 /**
  * Returns the index of the option with the given label.
- * @param labelDigest The label to look for.
+ * @param label The label to look for.
  * @return The index of the option, or `-1` if the option is not found.
  */
-private fun ChoiceFormElement.getOptionIndex(labelDigest: String): Int {
+private fun ChoiceFormElement.getOptionIndex(label: String): Int {
     // The match is exact and case-sensitive. If labels repeat, the first matching option wins.
-    return options.indexOfFirst { it.label == labelDigest }
+    return options.indexOfFirst { it.label == label }
 }
 
 /**

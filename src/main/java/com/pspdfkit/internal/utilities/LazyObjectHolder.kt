@@ -167,9 +167,9 @@ class LazyObjectHolder<T : Any> {
                             if (localErrorHandler != null) {
                                 try {
                                     localErrorHandler.accept(throwable)
-                                } catch (throwable2: Throwable) {
-                                    Exceptions.throwIfFatal(throwable2)
-                                    PdfLog.w(TAG, throwable2, "Custom error handler illegally threw unhandled exception.")
+                                } catch (handlerError: Throwable) {
+                                    Exceptions.throwIfFatal(handlerError)
+                                    PdfLog.w(TAG, handlerError, "Custom error handler illegally threw unhandled exception.")
                                 }
                             } else {
                                 throw throwable
@@ -178,9 +178,7 @@ class LazyObjectHolder<T : Any> {
                     }
 
                     override fun onError(e: Throwable) {
-                        @Suppress("UnnecessaryVariable")
-                        val throwable = e
-                        PdfLog.e(TAG, throwable, throwable.message)
+                        PdfLog.e(TAG, e, e.message)
                     }
 
                     override fun onComplete() {

@@ -74,9 +74,9 @@ internal fun AnnotationListItem(
                     // The drawable is loaded in the default text color, but the Icon tint below
                     // recolors it with the annotation's color. Rows without an annotation get no
                     // icon.
-                    val iconDrawable = item.getIconDrawable(context, styling.defaultTextColor)?.toBitmap()?.asImageBitmap()
+                    val iconBitmap = item.getIconDrawable(context, styling.defaultTextColor)?.toBitmap()?.asImageBitmap()
 
-                    iconDrawable?.let {
+                    iconBitmap?.let {
                         Icon(
                             bitmap = it,
                             contentDescription = "",

@@ -79,7 +79,7 @@ internal fun BookmarkListItem(
     val pageNumberInternal = bookmark.pageIndex?.plus(1) ?: 0
     val pageNumberString = LocalizationUtils.getString(itemContext, R.string.pspdf__annotation_list_page, null, pageNumberInternal)
 
-    val pageIndex: MutableState<String> = remember { mutableStateOf(pageNumberString) }
+    val pageLabel: MutableState<String> = remember { mutableStateOf(pageNumberString) }
     val description: MutableState<String> = remember { mutableStateOf("") }
     val pageImage: MutableState<Bitmap?> = remember { mutableStateOf(null) }
     val animateHighlight = rememberSaveable { mutableStateOf(false) }
@@ -133,7 +133,7 @@ internal fun BookmarkListItem(
         state.bookmarkMetadataResolver?.let { resolver ->
             if (state.showPageLabels) {
                 resolver.getPageLabel(bookmark)?.let {
-                    pageIndex.value = it
+                    pageLabel.value = it
                 }
             }
 
@@ -238,7 +238,7 @@ internal fun BookmarkListItem(
                         )
                     }
                     Text(
-                        text = pageIndex.value.uppercase(Locale.ROOT),
+                        text = pageLabel.value.uppercase(Locale.ROOT),
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,

@@ -16,10 +16,10 @@ object StylusManager {
                     Context.INPUT_SERVICE,
                 ) as InputManager
 
-            for (inputDevice in inputManager.inputDeviceIds) {
+            for (deviceId in inputManager.inputDeviceIds) {
                 // Any input device whose name contains "pen", in any letter case, counts. A device
                 // that is gone by the second call returns null and is skipped.
-                inputManager.getInputDevice(inputDevice)?.name?.let { name ->
+                inputManager.getInputDevice(deviceId)?.name?.let { name ->
                     if (name.lowercase().contains("pen")) return true
                 }
             }

@@ -58,7 +58,7 @@ public class NoteEditorAnnotationContentCard implements NoteEditorContentCard {
     private String iconName = null;
 
     /** Indicates whether or not this {@link NoteEditorAnnotationContentCard}'s review status box is expanded. */
-    private boolean isReplyStatusBoxExpanded = false;
+    private boolean isReviewStatusBoxExpanded = false;
 
     /**
      * Indicates whether the text box that allows editing the contents of the annotation/reply should be enabled or
@@ -156,12 +156,12 @@ public class NoteEditorAnnotationContentCard implements NoteEditorContentCard {
 
     @Override
     public boolean isReviewStatusBoxExpanded() {
-        return isReplyStatusBoxExpanded;
+        return isReviewStatusBoxExpanded;
     }
 
     @Override
     public void setReviewStatusBoxExpanded(boolean isReviewStatusBoxExpanded) {
-        this.isReplyStatusBoxExpanded = isReviewStatusBoxExpanded;
+        this.isReviewStatusBoxExpanded = isReviewStatusBoxExpanded;
     }
 
     @Override
@@ -240,7 +240,7 @@ public class NoteEditorAnnotationContentCard implements NoteEditorContentCard {
         final NoteEditorAnnotationContentCard card = (NoteEditorAnnotationContentCard) o;
         return id == card.id &&
                 color == card.color &&
-                isReplyStatusBoxExpanded == card.isReplyStatusBoxExpanded &&
+                isReviewStatusBoxExpanded == card.isReviewStatusBoxExpanded &&
                 isContentEditingTextBoxEnabled == card.isContentEditingTextBoxEnabled &&
                 Objects.equals(subject, card.subject) &&
                 Objects.equals(authorName, card.authorName) &&
@@ -259,7 +259,7 @@ public class NoteEditorAnnotationContentCard implements NoteEditorContentCard {
     @Override
     public int hashCode() {
         return Objects.hash(id, subject, authorName, creationDateText, contentText, annotationReviewSummary,
-                enabledContextualMenuItems, color, annotationType, iconName, isReplyStatusBoxExpanded,
+                enabledContextualMenuItems, color, annotationType, iconName, isReviewStatusBoxExpanded,
                 isContentEditingTextBoxEnabled);
     }
 }
