@@ -9,7 +9,6 @@ import com.pspdfkit.internal.views.page.handler.TextSelectionModeHandler
 import com.pspdfkit.listeners.OnPreparePopupToolbarListener
 import com.pspdfkit.ui.PdfFragment
 import com.pspdfkit.ui.PopupToolbar
-import com.pspdfkit.ui.special_mode.controller.TextSelectionController
 import com.pspdfkit.ui.toolbar.popup.PdfTextSelectionPopupToolbar
 import com.pspdfkit.ui.toolbar.popup.PopupToolbarMenuItem
 import io.reactivex.rxjava3.core.Completable
@@ -51,7 +50,7 @@ internal class DocumentPopupToolbarCoordinator(
 
     fun onTextSelectionToolbarRequested(textSelectionSpecialModeHandler: TextSelectionSpecialModeHandler) {
         textSelectionPopupToolbar?.let { toolbar ->
-            toolbar.bindController(textSelectionSpecialModeHandler as TextSelectionController)
+            toolbar.bindController(textSelectionSpecialModeHandler)
             onPreparePopupToolbarListener?.onPrepareTextSelectionPopupToolbar(toolbar)
             currentlyShownPopupToolbar?.dismiss()
             // While a selection handle is dragged the toolbar stays hidden. onDragStatusChanged

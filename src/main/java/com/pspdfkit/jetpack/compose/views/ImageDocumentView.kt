@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import com.pspdfkit.R
@@ -81,12 +80,11 @@ public fun ImageDocumentView(
                 documentState.documentConnection = this
             }
         }
-        // This cast sits outside runCatching, so a fragment that is not a Fragment throws here.
         // Replace discards any fragment already in the container.
         activity.supportFragmentManager.beginTransaction()
             .replace(
                 R.id.pspdf__compose_fragment_container,
-                documentState.fragment as Fragment,
+                documentState.fragment,
             ).commit()
     }
 }
