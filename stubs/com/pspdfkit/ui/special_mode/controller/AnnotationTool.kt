@@ -1,5 +1,5 @@
 // Stand-in for the PDF SDK's com.pspdfkit.ui.special_mode.controller.AnnotationTool: the annotation creation tools
-// and the annotation type each creates. Their order matters: PresentationUtils picks default colours by ordinal.
+// and the annotation type each creates.
 package com.pspdfkit.ui.special_mode.controller
 
 import com.pspdfkit.annotations.AnnotationType

@@ -406,43 +406,41 @@ object PresentationUtils {
         annotationTool: AnnotationTool,
         annotationToolVariant: AnnotationToolVariant
     ): Int {
-        // Tools are matched by their enum ordinal.
-        return when (annotationTool.ordinal) {
-            // Tools are matched by ordinal, so inserting, removing or reordering AnnotationTool
-            // constants silently changes which default color each tool gets. Any ordinal not
-            // listed here falls through to the highlight color.
-            26 -> Color.TRANSPARENT
-            28, 29 -> {
+        return when (annotationTool) {
+            // Any tool not listed here falls through to the highlight color.
+            AnnotationTool.ERASER -> Color.TRANSPARENT
+            AnnotationTool.INSTANT_COMMENT_MARKER, AnnotationTool.INSTANT_HIGHLIGHT_COMMENT -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_highlight)
             }
-            5 -> {
+            AnnotationTool.FREETEXT -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_freetext)
             }
-            3 -> {
+            AnnotationTool.UNDERLINE -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_underline)
             }
-            4 -> {
+            AnnotationTool.SQUIGGLY -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_squiggle)
             }
-            2 -> {
+            AnnotationTool.STRIKEOUT -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_strikeout)
             }
-            1 -> {
+            AnnotationTool.HIGHLIGHT -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_highlight)
             }
             // This is the only branch that consults the variant. It compares by equality against
             // the highlighter preset, so any other variant of this tool gets the ink color.
-            7 -> {
+            AnnotationTool.INK -> {
                 if (annotationToolVariant == AnnotationToolVariant.fromPreset(AnnotationToolVariant.Preset.HIGHLIGHTER)) {
                     ContextCompat.getColor(context, R.color.pspdf__color_default_highlight)
                 } else {
                     ContextCompat.getColor(context, R.color.pspdf__color_default_ink)
                 }
             }
-            8, 11, 12, 13, 14, 15 -> {
+            AnnotationTool.MAGIC_INK, AnnotationTool.LINE, AnnotationTool.SQUARE, AnnotationTool.CIRCLE, AnnotationTool.POLYGON,
+            AnnotationTool.POLYLINE -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_ink)
             }
-            27 -> {
+            AnnotationTool.REDACTION -> {
                 ContextCompat.getColor(context, R.color.pspdf__color_default_redaction)
             }
             else -> ContextCompat.getColor(context, R.color.pspdf__color_default_highlight)
