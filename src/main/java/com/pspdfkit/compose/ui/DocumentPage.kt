@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import com.pspdfkit.compose.state.TextSelectionState
+import com.pspdfkit.configuration.compose.doubleTapZoom
 import com.pspdfkit.internal.ui.composables.ZoomState
 import com.pspdfkit.internal.ui.composables.rememberZoomState
 import com.pspdfkit.internal.ui.composables.toggleScale
@@ -118,7 +119,7 @@ fun SingleDocument(
                 coroutineScope.launch {
                     // Toggles between 1x and 2.5x around the tapped point.
                     zoomState.toggleScale(
-                        if (zoomState.scale == 1f) 2.5f else 1f,
+                        if (zoomState.scale == 1f) doubleTapZoom else 1f,
                         it
                     )
                 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.core.content.ContextCompat
 import com.pspdfkit.R
 import com.pspdfkit.internal.annotations.AnnotationListValues
+import com.pspdfkit.internal.utilities.PresentationUtils.DISABLED_ITEM_ALPHA_FLOAT
+import com.pspdfkit.internal.utilities.PresentationUtils.ENABLED_ITEM_ALPHA_FLOAT
 import com.pspdfkit.utils.debugTestTag
 import java.util.Locale
 
@@ -58,7 +60,7 @@ internal fun AnnotationListBottomBar(
             Text(
                 text = stringResource(id = R.string.pspdf__clear_annotations).uppercase(Locale.ROOT),
                 // Set transparency for the text if the button is disabled.
-                style = TextStyle(color = Color(styling.iconColor).copy(alpha = if (areEditButtonsEnabled) 1f else 0.5f)),
+                style = TextStyle(color = Color(styling.iconColor).copy(alpha = if (areEditButtonsEnabled) ENABLED_ITEM_ALPHA_FLOAT else DISABLED_ITEM_ALPHA_FLOAT)),
             )
         }
         IconButton(
@@ -70,7 +72,7 @@ internal fun AnnotationListBottomBar(
                 painter = painterResource(id = styling.editingIcon),
                 contentDescription = stringResource(id = R.string.pspdf__edit),
                 // Set transparency for the icon if the button is disabled.
-                tint = Color(styling.iconColor).copy(alpha = if (areEditButtonsEnabled) 1f else 0.5f),
+                tint = Color(styling.iconColor).copy(alpha = if (areEditButtonsEnabled) ENABLED_ITEM_ALPHA_FLOAT else DISABLED_ITEM_ALPHA_FLOAT),
             )
         }
     }

@@ -41,9 +41,9 @@ import com.pspdfkit.internal.ui.composables.SlideState
 import com.pspdfkit.internal.views.outline.annotations.ListItem
 import kotlinx.coroutines.launch
 
-private const val MOVEMENT_UP = -1
-private const val MOVEMENT_TOP_OR_BOTTOM = 0
-private const val MOVEMENT_DOWN = 1
+internal const val MOVEMENT_UP = -1
+internal const val MOVEMENT_TOP_OR_BOTTOM = 0
+internal const val MOVEMENT_DOWN = 1
 
 /**
  * Shared by every instance of the list and overwritten on each composition with the row height in

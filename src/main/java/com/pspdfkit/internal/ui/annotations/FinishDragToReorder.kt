@@ -23,7 +23,7 @@ internal fun finishDragToReorder(
     isPlaced: MutableState<Boolean>
 ) {
     // A zero delta counts as dragging down; only a negative delta gives direction -1.
-    val direction = if (dragDelta.floatValue < 0f) -1 else 1
+    val direction = if (dragDelta.floatValue < 0f) MOVEMENT_UP else MOVEMENT_DOWN
     // Both indices must still point into listItems here, because currentIndex is reset to -1 below
     // and an out-of-range index throws.
     onItemPositionSet(listItems[currentIndex.intValue], listItems[destinationIndex.intValue], direction)

@@ -31,13 +31,13 @@ internal fun finishDragToReorderAtHeader(
         onItemPositionSet(
             listItems[currentIndex.intValue],
             listItems[listItems.indexOf(itemsBetweenHeaders.first())],
-            0
+            MOVEMENT_TOP_OR_BOTTOM
         )
     } else { // Dragging down
         onItemPositionSet(
             listItems[currentIndex.intValue],
             listItems[listItems.indexOf(itemsBetweenHeaders.last())],
-            0
+            MOVEMENT_TOP_OR_BOTTOM
         )
     }
     // Every item's slide state goes back to NONE and the stop flag is cleared, so the next drag

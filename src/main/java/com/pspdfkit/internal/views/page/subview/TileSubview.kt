@@ -62,10 +62,10 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
     private val possibleTilePositions: MutableList<Rect> = ArrayList(TILE_COLUMNS * TILE_ROWS * 2)
 
     /** Zoom for which tiles were rendered. */
-    private var renderedZoomScale = 0f
+    private var renderedZoomScale = RENDER_ZOOM_SCALE_NOT_SET
 
     /** Zoom for which outdated tiles were rendered. */
-    private var outdatedTilesRenderedZoomScale = 0f
+    private var outdatedTilesRenderedZoomScale = RENDER_ZOOM_SCALE_NOT_SET
 
     /** Tile bitmap width. */
     private val tileWidth: Int
@@ -99,7 +99,7 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
 
         // Render tiles.
         val renderTiles = { tilesToRender: List<Tile>, zoomScale: Float ->
-            if (tilesToRender.isEmpty() || zoomScale == 0f) {
+            if (tilesToRender.isEmpty() || zoomScale == RENDER_ZOOM_SCALE_NOT_SET) {
                 // No tiles drawn.
                 false
             } else {
@@ -170,7 +170,7 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
         // Cancels pending renders and returns bitmaps to the pool.
         recycleTiles(tiles)
         tiles.clear()
-        renderedZoomScale = 0f
+        renderedZoomScale = RENDER_ZOOM_SCALE_NOT_SET
 
         // Check if we need to invalidate the page view. Only bother if any tiles were previously present.
         if (redrawNeeded) {
@@ -232,7 +232,7 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
         val scrolling = pageView.parentView.getParentView().isScrolling()
         // A renderedZoomScale of 0 means no tiles exist. That counts as no zoom update, so
         // updateAndRenderTiles runs and builds tiles from scratch.
-        val needsZoomUpdate = renderedZoomScale != currentState.zoom && renderedZoomScale != 0f
+        val needsZoomUpdate = renderedZoomScale != currentState.zoom && renderedZoomScale != RENDER_ZOOM_SCALE_NOT_SET
 
         // Whenever document is scrolling, clear all tiles.
         if (!pageVisibleToUser) {
@@ -262,7 +262,7 @@ internal class TileSubview(pageView: PageView, displayMetrics: DisplayMetrics) :
         // Tiles are recycled before the list is cleared so their bitmaps go back to the pool.
         recycleTiles(outdatedTiles)
         outdatedTiles.clear()
-        outdatedTilesRenderedZoomScale = 0f
+        outdatedTilesRenderedZoomScale = RENDER_ZOOM_SCALE_NOT_SET
     }
 
     /**

@@ -58,12 +58,11 @@ internal class ColorGridItemContent(
             modifier = Modifier.padding(vertical = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(pickerValues.colorGridSpacing),
             verticalArrangement = Arrangement.spacedBy(pickerValues.colorGridSpacing),
-            maxItemsInEachRow = 5,
+            maxItemsInEachRow = NUM_COLUMNS,
         ) {
             // The index only feeds the test tags, so each tag stays tied to a palette position
             // rather than to a color value.
-            PresentationUtils.ANNOTATION_PICKER_DEFAULT_CUSTOM_STAMP_COLORS.forEachIndexed { index, _ ->
-                val color = PresentationUtils.ANNOTATION_PICKER_DEFAULT_CUSTOM_STAMP_COLORS[index]
+            PresentationUtils.ANNOTATION_PICKER_DEFAULT_CUSTOM_STAMP_COLORS.forEachIndexed { index, color ->
                 Box(
                     modifier = Modifier
                         .padding(pickerValues.colorGridPadding)

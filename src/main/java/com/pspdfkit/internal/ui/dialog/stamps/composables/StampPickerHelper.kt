@@ -22,8 +22,7 @@ internal object StampPickerHelper {
         // For example, a width of 510 gives (510 - 10) / 5 - 10 = 90. Integer division truncates,
         // so any width of 64 or less gives 0 or a negative value.
         val requiredPadding = 10
-        // Five blocks per row.
-        return (width - requiredPadding) / 5 - 10
+        return (width - requiredPadding) / NUM_COLUMNS - 10
     }
 
     /**
