@@ -27,12 +27,11 @@ internal class AnnotationReference(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AnnotationReference) return false
-        val reference = other
         // generationNumber is never compared, so references that differ only in generation are
         // equal.
-        if (objectNumber != reference.objectNumber) return false
+        if (objectNumber != other.objectNumber) return false
         // Equal only when both field names are null or both are equal strings.
-        return if (if (fieldName != null) fieldName != reference.fieldName else reference.fieldName != null) false else true
+        return if (if (fieldName != null) fieldName != other.fieldName else other.fieldName != null) false else true
     }
 
     override fun toString(): String {

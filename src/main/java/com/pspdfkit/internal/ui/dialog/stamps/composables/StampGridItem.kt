@@ -10,7 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -62,7 +61,7 @@ internal fun StampGridItem(
                 )
                 // The drawable rendering is shown at once and stays visible until the appearance
                 // stream bitmap arrives.
-                bitmap.value = stampDrawable.toBitmap().asImageBitmap().asAndroidBitmap()
+                bitmap.value = stampDrawable.toBitmap()
 
                 // The rendered bitmap is moved to the main thread before it replaces the state value.
                 if (item.appearanceStreamGenerator != null) {
