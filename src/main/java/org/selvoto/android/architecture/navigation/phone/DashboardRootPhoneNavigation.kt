@@ -79,84 +79,83 @@ private fun NavGraphBuilder.destinationWithArgument(
 
 /**
  * The dashboard: one destination per route its navigation callbacks open, each with its view model
- * where the first commit has one. Back actions take the phone callbacks, or the tablet references
+ * where the screen has one. Back actions take the phone callbacks, or the tablet references
  * on a screen at least 600dp wide.
  */
 @Composable
 fun DashboardRootPhoneNavigation(navigation: SelvotoNavigation) {
     val tablet = LocalConfiguration.current.smallestScreenWidthDp >= 600
-    val n = navigation
-    NavHost(navController = n.navController, startDestination = withArgument(DashboardRoute.COLLECTIONS)) {
+    NavHost(navController = navigation.navController, startDestination = withArgument(DashboardRoute.COLLECTIONS)) {
         destinationWithArgument(DashboardRoute.COLLECTIONS) {
             hiltViewModel<CollectionsViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.libraries_my_library), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.libraries_my_library), OnBack(navigation))
         }
         destinationWithArgument(DashboardRoute.ITEM_DETAILS) {
             hiltViewModel<ItemDetailsViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.all_items_details), DashboardRootPhoneNavigationOnBack32(n))
+            DashboardTopBarScreen(stringResource(R.string.all_items_details), DashboardRootPhoneNavigationOnBack32(navigation))
         }
         destinationWithArgument(DashboardRoute.ADD_OR_EDIT_NOTE) {
             hiltViewModel<AddNoteViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.items_new_note), DashboardRootPhoneNavigationOnBack36_1_1(n))
+            DashboardTopBarScreen(stringResource(R.string.items_new_note), DashboardRootPhoneNavigationOnBack36_1_1(navigation))
         }
         destinationWithArgument(DashboardRoute.ADD_BY_IDENTIFIER) {
             hiltViewModel<AddByIdentifierViewModel>()
-            AddByIdentifierScreen(DashboardRootPhoneNavigationOnBack38_1_1(n))
+            AddByIdentifierScreen(DashboardRootPhoneNavigationOnBack38_1_1(navigation))
         }
         destinationWithArgument(DashboardRoute.RETRIEVE_METADATA) {
             hiltViewModel<RetrieveMetadataViewModel>()
-            val back = if (tablet) OnBackReference(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack40_1_1(n)
+            val back = if (tablet) OnBackReference(navigation).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack40_1_1(navigation)
             DashboardTopBarScreen(stringResource(R.string.items_action_retrieve_metadata), back)
         }
         destinationWithArgument(DashboardRoute.TAG_FILTER) {
             hiltViewModel<FilterViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.items_filters_title), DashboardRootPhoneNavigationOnBack41_1_1(n))
+            DashboardTopBarScreen(stringResource(R.string.items_filters_title), DashboardRootPhoneNavigationOnBack41_1_1(navigation))
         }
         destinationWithArgument(DashboardRoute.WEB_VIEW) { url ->
-            val back = if (tablet) OnBackReference3(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack43_1_1(n)
-            DashboardTopBarScreen(url?.let(n::decodeArgument).orEmpty(), back)
+            val back = if (tablet) OnBackReference3(navigation).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack43_1_1(navigation)
+            DashboardTopBarScreen(url?.let(navigation::decodeArgument).orEmpty(), back)
         }
         composable(DashboardRoute.TAG_PICKER) {
             hiltViewModel<TagPickerViewModel>()
-            val back = if (tablet) OnBackReference2(n).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack44_1_1(n)
+            val back = if (tablet) OnBackReference2(navigation).let { ref -> { ref() } } else DashboardRootPhoneNavigationOnBack44_1_1(navigation)
             DashboardTopBarScreen(stringResource(R.string.tag_picker_title), back)
         }
         dialog(DashboardRoute.TAG_PICKER_DIALOG) {
             hiltViewModel<TagPickerViewModel>()
-            Surface { NewCustomTopBar(title = stringResource(R.string.tag_picker_title), leftContainerContent = listOf { BackButton(DashboardRootPhoneNavigationOnBack45_1_1(n)) }) }
+            Surface { NewCustomTopBar(title = stringResource(R.string.tag_picker_title), leftContainerContent = listOf { BackButton(DashboardRootPhoneNavigationOnBack45_1_1(navigation)) }) }
         }
         composable(DashboardRoute.COLLECTION_PICKER) {
             hiltViewModel<CollectionPickerViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.collections_picker_title), DashboardRootPhoneNavigationOnBack46(n))
+            DashboardTopBarScreen(stringResource(R.string.collections_picker_title), DashboardRootPhoneNavigationOnBack46(navigation))
         }
         composable(DashboardRoute.SCAN_BARCODE) {
             hiltViewModel<ScanBarcodeViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.items_barcode), DashboardRootPhoneNavigationOnBack48(n))
+            DashboardTopBarScreen(stringResource(R.string.items_barcode), DashboardRootPhoneNavigationOnBack48(navigation))
         }
         composable(DashboardRoute.SINGLE_CITATION) {
             hiltViewModel<SingleCitationViewModel>()
-            SingleCitationScreen(DashboardRootPhoneNavigationOnBack50(n))
+            SingleCitationScreen(DashboardRootPhoneNavigationOnBack50(navigation))
         }
         composable(DashboardRoute.SINGLE_PICKER) {
-            DashboardTopBarScreen(stringResource(R.string.select), DashboardRootPhoneNavigationOnBack51_1_1(n))
+            DashboardTopBarScreen(stringResource(R.string.select), DashboardRootPhoneNavigationOnBack51_1_1(navigation))
         }
         composable(DashboardRoute.IMAGE_VIEWER) {
-            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(navigation))
         }
         composable(DashboardRoute.VIDEO_PLAYER) {
-            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.item_detail_attachments), OnBack(navigation))
         }
         composable(DashboardRoute.CIT_BIB_EXPORT) {
             hiltViewModel<CitBibExportViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.collections_create_bibliography), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.collections_create_bibliography), OnBack(navigation))
         }
         composable(DashboardRoute.CREATOR_EDIT) {
             hiltViewModel<CreatorEditViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.edit_creator), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.edit_creator), OnBack(navigation))
         }
         composable(DashboardRoute.SORT_PICKER) {
             hiltViewModel<SortPickerViewModel>()
-            DashboardTopBarScreen(stringResource(R.string.items_sort_by), OnBack(n))
+            DashboardTopBarScreen(stringResource(R.string.items_sort_by), OnBack(navigation))
         }
     }
 }
@@ -168,7 +167,7 @@ private fun BackButton(onBack: () -> Unit) {
     }
 }
 
-/** A screen the first commit has no piece for: the generic top bar with its title and back. */
+/** A placeholder screen: the generic top bar with its title and back. */
 @Composable
 private fun DashboardTopBarScreen(title: String, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
@@ -189,7 +188,7 @@ private fun AddByIdentifierScreen(onBack: () -> Unit) {
     }
 }
 
-/** The first commit has no citation for this screen to show, so "copy" stays disabled. */
+/** No citation to show yet, so "copy" stays disabled. */
 @Composable
 private fun SingleCitationScreen(onClose: () -> Unit) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
