@@ -27,30 +27,30 @@ internal fun PdfReaderTopBar(
     onShare: () -> Unit,
     onSettings: () -> Unit,
 ) {
-    val s = ComposableSingletonsPdfReaderTopBar
+    val singletons = ComposableSingletonsPdfReaderTopBar
     TopAppBar(
-        title = s.emptyLambda,
+        title = singletons.emptyLambda,
         navigationIcon = {
             val back = safeStringResource(R.string.back)
             IconButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = back }) {
-                s.arrowBackIconLambda()
+                singletons.arrowBackIconLambda()
             }
         },
         actions = {
-            PdfReaderTopBarAction(s.sidebarTooltipLambda, R.string.pdf_reader_sidebar, onShowHideSideBar) {
+            PdfReaderTopBarAction(singletons.sidebarTooltipLambda, R.string.pdf_reader_sidebar, onShowHideSideBar) {
                 Icon(painterResource(R.drawable.view_sidebar_24px), contentDescription = null)
             }
-            PdfReaderTopBarAction(s.plainReaderTooltipLambda, R.string.pdf_reader_plain_reader, onShowPlainReader, s.readerIconLambda)
-            PdfReaderTopBarAction(s.toolbarTooltipLambda, R.string.pdf_reader_toolbar, onShowHideToolbar) {
+            PdfReaderTopBarAction(singletons.plainReaderTooltipLambda, R.string.pdf_reader_plain_reader, onShowPlainReader, singletons.readerIconLambda)
+            PdfReaderTopBarAction(singletons.toolbarTooltipLambda, R.string.pdf_reader_toolbar, onShowHideToolbar) {
                 Icon(painterResource(R.drawable.draw_24px), contentDescription = null)
             }
-            PdfReaderTopBarAction(s.searchPlaceholderTooltipLambda, R.string.searchbar_placeholder, onSearch) {
+            PdfReaderTopBarAction(singletons.searchPlaceholderTooltipLambda, R.string.searchbar_placeholder, onSearch) {
                 Icon(painterResource(R.drawable.search_24px), contentDescription = null)
             }
-            PdfReaderTopBarAction(s.shareTooltipLambda, R.string.share, onShare) {
+            PdfReaderTopBarAction(singletons.shareTooltipLambda, R.string.share, onShare) {
                 Icon(painterResource(R.drawable.share_24), contentDescription = null)
             }
-            PdfReaderTopBarAction(s.settingsTooltipLambda, R.string.settings_title, onSettings) {
+            PdfReaderTopBarAction(singletons.settingsTooltipLambda, R.string.settings_title, onSettings) {
                 Icon(painterResource(R.drawable.settings_24px), contentDescription = null)
             }
         },
