@@ -11,17 +11,13 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import org.selvoto.android.R
 
-// Kept out of a file named AppSearchBarM3.kt: the Compose compiler would give that file's lambdas
-// the JVM class `ComposableSingletons$AppSearchBarM3Kt`, which the object of that name already takes.
-
 /** A search bar: back arrow, query field, and a clear button while the query is not empty. */
 @Composable
 fun AppSearchBarM3(query: String, onQueryChange: (String) -> Unit, onBack: () -> Unit) {
-    val icons = `ComposableSingletons$AppSearchBarM3Kt`
     val cancel = stringResource(R.string.searchbar_accessibility_cancel)
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = cancel }) {
-            icons.`lambda$35633825`()
+            AppSearchBarM3Icons.backArrowIcon()
         }
         SearchViewM3(query = query, onQueryChange = onQueryChange, modifier = Modifier.fillMaxWidth())
     }

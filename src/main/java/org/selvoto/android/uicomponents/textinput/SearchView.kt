@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import org.selvoto.android.R
 
-// Not named SearchViewM3.kt, for the same reason as AppSearchBar.kt.
-
 /** A query field with the search placeholder and a clear button while the query is not empty. */
 @Composable
 fun SearchViewM3(query: String, onQueryChange: (String) -> Unit, modifier: Modifier = Modifier) {
@@ -25,7 +23,7 @@ fun SearchViewM3(query: String, onQueryChange: (String) -> Unit, modifier: Modif
         trailingIcon = if (query.isEmpty()) null else {
             {
                 IconButton(onClick = { onQueryChange("") }, modifier = Modifier.semantics { contentDescription = clear }) {
-                    `ComposableSingletons$SearchViewM3Kt`.`lambda$-73528739`()
+                    SearchViewM3Icons.closeIcon()
                 }
             }
         },

@@ -10,8 +10,8 @@ import org.selvoto.android.R
  * Icon lambdas kept as single shared values, so every use reuses one instance. A null
  * contentDescription means screen readers skip these icons.
  */
-object `ComposableSingletons$AppSearchBarM3Kt` {
-    internal val `lambda$-814860657`: @Composable () -> Unit = {
+object AppSearchBarM3Icons {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_close_24dp),
             contentDescription = null,
@@ -22,7 +22,7 @@ object `ComposableSingletons$AppSearchBarM3Kt` {
     /**
      * Back arrow, tinted onSurface to match the close icon.
      */
-    internal val `lambda$35633825`: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.arrow_back_24dp),
             contentDescription = null,

@@ -10,8 +10,8 @@ import org.selvoto.android.R
  * One shared close icon. Its null contentDescription leaves its meaning to the surrounding
  * control.
  */
-object `ComposableSingletons$SearchViewM3Kt` {
-    internal val `lambda$-73528739`: @Composable () -> Unit = {
+object SearchViewM3Icons {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_close_24dp),
             contentDescription = null,
