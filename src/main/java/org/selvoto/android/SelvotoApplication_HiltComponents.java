@@ -74,6 +74,7 @@ import org.selvoto.android.screens.htmlepub.reader.search.HtmlEpubReaderSearchVi
 import org.selvoto.android.screens.htmlepub.settings.HtmlEpubSettingsViewModel_HiltModules;
 import org.selvoto.android.screens.itemdetails.ItemDetailsViewModel_HiltModules;
 import org.selvoto.android.screens.libraries.LibrariesViewModel_HiltModules;
+import org.selvoto.android.screens.login.LoginActivity_GeneratedInjector;
 import org.selvoto.android.screens.login.LoginViewModel_HiltModules;
 import org.selvoto.android.screens.onboarding.OnboardingActivity_GeneratedInjector;
 import org.selvoto.android.screens.onboarding.OnboardingViewModel_HiltModules;
@@ -226,10 +227,10 @@ public final class SelvotoApplication_HiltComponents {
       DashboardActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       RootActivity_GeneratedInjector,
-      org.selvoto.android.screens.login.LoginActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
       ShareActivity_GeneratedInjector {
     // Activities are injected here because ActivityC extends the injector interface of each:
-    // SampleActivity, DashboardActivity, OnboardingActivity, RootActivity and ShareActivity.
+    // SampleActivity, DashboardActivity, OnboardingActivity, RootActivity, LoginActivity and ShareActivity.
     // Another injected activity needs its injector interface added to that list, or the component
     // has no method to inject it.
     @Subcomponent.Builder
