@@ -83,7 +83,7 @@ def tree_sig(*paths):
     h.update(' '.join(sys.argv).encode())
     return h.hexdigest()
 stamp = os.path.join(AND, 'stamp')
-sig = tree_sig(AARS, TEST_AARS, MANIFEST, APP_RES, APP_ASSETS, os.path.join(B, 'stubs', 'res'), os.path.abspath(__file__), *([a.r_java] if a.r_java else []))
+sig = tree_sig(AARS, TEST_AARS, MANIFEST, APP_RES, APP_ASSETS, STUB_RES, os.path.abspath(__file__), *([a.r_java] if a.r_java else []))
 outputs = [os.path.join(AND, 'resources.ap_'), os.path.join(TEST_CLASSES, 'com/android/tools/test_config.properties'),
            os.path.join(CLASSES, 'META-INF', 'android-prepare.classes')]
 if os.path.exists(stamp) and open(stamp).read() == sig and all(map(os.path.exists, outputs)):

@@ -52,8 +52,6 @@ class BookmarkListTest : ComposeScreenTestBase() {
 
     private fun document(pages: Int) = InternalPdfDocument.openPdf(pdfBytes(pages), "guide", isReadOnly = false)
 
-    /** Runs the list's animations to their end (the clock is advanced by hand). */
-
     @Test
     fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
         val activity = start(ComponentActivity::class.java)

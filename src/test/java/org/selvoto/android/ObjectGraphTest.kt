@@ -57,8 +57,8 @@ class ObjectGraphTest {
             .getMethod("getViewModelKeys").apply { isAccessible = true }
         val keys = getKeys.invoke(activity.generatedComponent()) as Map<*, *>
         // a @LazyClassKey map can't list its keys: the keys are the names the *_KeyModule_Provide_LazyMapKey classes hold
-        val app = File(javaClass.classLoader!!.getResource("org/selvoto/android/SelvotoApplication.class")!!.toURI())
-        val classes = app.parentFile.parentFile.parentFile.parentFile
+        val applicationClassFile = File(javaClass.classLoader!!.getResource("org/selvoto/android/SelvotoApplication.class")!!.toURI())
+        val classes = applicationClassFile.parentFile.parentFile.parentFile.parentFile
         val names = classes.walk().filter { it.name.endsWith("_KeyModule_Provide_LazyMapKey.class") }.map {
             val cls = Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'))
             cls.getField("lazyClassKeyName").get(null) as String

@@ -40,31 +40,31 @@ class AnnotationClipboard {
         return android.graphics.PointF(boxes.minOf { it.left }, boxes.maxOf { it.bottom })
     }
 
-    private fun duplicate(a: Annotation, page: Int, dx: Float, dy: Float): Annotation? {
+    private fun duplicate(original: Annotation, page: Int, dx: Float, dy: Float): Annotation? {
         fun RectF.moved() = RectF(this).apply { offset(dx, dy) }
-        val copy: Annotation = when (a) {
-            is HighlightAnnotation -> HighlightAnnotation(page, a.rects.map { it.moved() })
-            is UnderlineAnnotation -> UnderlineAnnotation(page, a.rects.map { it.moved() })
-            is StrikeOutAnnotation -> StrikeOutAnnotation(page, a.rects.map { it.moved() })
-            is SquigglyAnnotation -> SquigglyAnnotation(page, a.rects.map { it.moved() })
-            is RedactionAnnotation -> RedactionAnnotation(page, a.rects.map { it.moved() }).also {
-                it.fillColor = a.fillColor; it.outlineColor = a.outlineColor
-                it.overlayText = a.overlayText; it.setRepeatOverlayText(a.shouldRepeatOverlayText())
+        val copy: Annotation = when (original) {
+            is HighlightAnnotation -> HighlightAnnotation(page, original.rects.map { it.moved() })
+            is UnderlineAnnotation -> UnderlineAnnotation(page, original.rects.map { it.moved() })
+            is StrikeOutAnnotation -> StrikeOutAnnotation(page, original.rects.map { it.moved() })
+            is SquigglyAnnotation -> SquigglyAnnotation(page, original.rects.map { it.moved() })
+            is RedactionAnnotation -> RedactionAnnotation(page, original.rects.map { it.moved() }).also {
+                it.fillColor = original.fillColor; it.outlineColor = original.outlineColor
+                it.overlayText = original.overlayText; it.setRepeatOverlayText(original.shouldRepeatOverlayText())
             }
-            is SquareAnnotation -> SquareAnnotation(page, a.boundingBox.moved()).also {
-                it.fillColor = a.fillColor; it.borderWidth = a.borderWidth; it.measurementProperties = a.measurementProperties
+            is SquareAnnotation -> SquareAnnotation(page, original.boundingBox.moved()).also {
+                it.fillColor = original.fillColor; it.borderWidth = original.borderWidth; it.measurementProperties = original.measurementProperties
             }
-            is CircleAnnotation -> CircleAnnotation(page, a.boundingBox.moved()).also {
-                it.fillColor = a.fillColor; it.borderWidth = a.borderWidth; it.measurementProperties = a.measurementProperties
+            is CircleAnnotation -> CircleAnnotation(page, original.boundingBox.moved()).also {
+                it.fillColor = original.fillColor; it.borderWidth = original.borderWidth; it.measurementProperties = original.measurementProperties
             }
-            is NoteAnnotation -> NoteAnnotation(page, a.boundingBox.moved(), a.contents, a.iconName)
+            is NoteAnnotation -> NoteAnnotation(page, original.boundingBox.moved(), original.contents, original.iconName)
             else -> return null
         }
-        if (a is BaseRectsAnnotation) copy.boundingBox = a.boundingBox.moved()
-        copy.color = a.color
-        copy.contents = a.contents
-        copy.creator = a.creator
-        copy.subject = a.subject
+        if (original is BaseRectsAnnotation) copy.boundingBox = original.boundingBox.moved()
+        copy.color = original.color
+        copy.contents = original.contents
+        copy.creator = original.creator
+        copy.subject = original.subject
         return copy
     }
 }

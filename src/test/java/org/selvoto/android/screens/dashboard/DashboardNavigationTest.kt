@@ -31,16 +31,16 @@ class DashboardNavigationTest {
     private class Case(val open: (SelvotoNavigation) -> Unit, val title: String, val back: String = "Back", val arg: String? = null, val viewModel: Boolean = true)
 
     private fun openAndGoBack(case: Case) {
-        val n = rule.activity.navigation
-        rule.runOnUiThread { case.open(n) }
+        val navigation = rule.activity.navigation
+        rule.runOnUiThread { case.open(navigation) }
         rule.onNodeWithText(case.title).assertIsDisplayed()
-        val entry = n.navController.currentBackStackEntry!!
-        assertEquals(case.arg, entry.arguments?.getString(SelvotoNavigation.ARG)?.let(n::decodeArgument))
+        val entry = navigation.navController.currentBackStackEntry!!
+        assertEquals(case.arg, entry.arguments?.getString(SelvotoNavigation.ARG)?.let(navigation::decodeArgument))
         assertEquals(case.title, case.viewModel, entry.viewModelStore.keys().any { "org.selvoto.android.screens." in it })
         // a dialog destination leaves the screen below it composed: its own button is the last
         rule.onAllNodesWithContentDescription(case.back).onLast().performClick()
         rule.waitForIdle()
-        assertNull(case.title, n.navController.previousBackStackEntry)
+        assertNull(case.title, navigation.navController.previousBackStackEntry)
         rule.onNodeWithText("My Library").assertIsDisplayed()
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import com.pspdfkit.R
 import com.pspdfkit.annotations.stamps.StampPickerItem
 import com.pspdfkit.utils.debugTestTag
@@ -89,10 +90,9 @@ private class CallbackIntState(private val state: MutableIntState, private val o
 
 @androidx.compose.runtime.Composable
 private fun OptionRow(label: String, checked: Boolean, styling: StampPickerStyling, tag: String, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dpOf()), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, color = Color(styling.textColor), modifier = Modifier.weight(1f))
         Checkbox(checked = checked, onCheckedChange = onChange, modifier = Modifier.debugTestTag(tag))
     }
 }
 
-private fun Int.dpOf() = androidx.compose.ui.unit.Dp(toFloat())
