@@ -52,13 +52,19 @@ class BookmarkListTest : ComposeScreenTestBase() {
 
     private fun document(pages: Int) = InternalPdfDocument.openPdf(pdfBytes(pages), "guide", isReadOnly = false)
 
-    @Test
-    fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
+    /** Shows the outline over a 3-page document with an empty bookmark store, the Compose clock run by hand. */
+    private fun showOutline(): Pair<PdfOutlineView, BookmarkProvider> {
         val activity = start(ComponentActivity::class.java)
         compose.mainClock.autoAdvance = false
         val store = BookmarkProvider()
         val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
         activity.setContentView(outline)
+        return outline to store
+    }
+
+    @Test
+    fun bookmarksAreAddedRenamedReorderedAndDeletedInTheDocumentsStore() {
+        val (outline, store) = showOutline()
         var opened = -1
         outline.onPageSelected = { opened = it }
 
@@ -168,11 +174,7 @@ class BookmarkListTest : ComposeScreenTestBase() {
 
     @Test
     fun aRowDraggedTwoRowsDownShiftsTheRowsBetweenUp() {
-        val activity = start(ComponentActivity::class.java)
-        compose.mainClock.autoAdvance = false
-        val store = BookmarkProvider()
-        val outline = PdfOutlineView(activity).apply { setDocument(document(3), PdfConfiguration(), store) }
-        activity.setContentView(outline)
+        val (outline, store) = showOutline()
         for (page in 0..2) {
             outline.setCurrentPage(page)
             compose.onNodeWithTag("Add Bookmark Button").performClick()
