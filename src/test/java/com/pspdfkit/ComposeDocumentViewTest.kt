@@ -31,9 +31,13 @@ import com.pspdfkit.internal.ui.composables.rememberTextSelectionState
 import com.pspdfkit.internal.ui.menu.PdfActivityMenu
 import com.pspdfkit.jetpack.compose.components.MainToolbar
 import com.pspdfkit.jetpack.compose.interactors.DocumentListener
+import com.pspdfkit.jetpack.compose.interactors.DocumentState
+import com.pspdfkit.jetpack.compose.interactors.UiListener
 import com.pspdfkit.jetpack.compose.interactors.getDefaultDocumentManager
 import com.pspdfkit.jetpack.compose.interactors.rememberDocumentState
+import com.pspdfkit.jetpack.compose.interactors.rememberImageDocumentState
 import com.pspdfkit.jetpack.compose.views.DocumentView
+import com.pspdfkit.jetpack.compose.views.ImageDocumentView
 import com.pspdfkit.ui.PdfActivity
 import com.pspdfkit.utils.Size
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -44,6 +48,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -106,6 +111,21 @@ class ComposeDocumentViewTest {
             DocumentView(uri, manager = getDefaultDocumentManager(DocumentListener(onDocumentLoadFailed = { failure = it })))
         }
         waitFor { failure != null }
+    }
+
+    @Test
+    fun imageDocumentViewHandsTheManagersUiListenerToItsFragment() {
+        val image = folder.newFile("photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val uiListener = UiListener(onImmersiveModeEnabled = {})
+        var state: DocumentState? = null
+        activity.setContent {
+            state = rememberImageDocumentState(Uri.fromFile(image))
+            ImageDocumentView(state!!, manager = getDefaultDocumentManager(uiListener = uiListener))
+        }
+        waitFor { state?.documentConnection != null }
+        assertSame(uiListener, state!!.documentConnection!!.uiListener)
     }
 
     @Test

@@ -71,12 +71,12 @@ public fun ImageDocumentView(
 
     // Reruns only when documentState holds a different fragment instance.
     LaunchedEffect(documentState.fragment) {
-        // A ClassCastException is swallowed here and leaves documentConnection unset. Unlike the
-        // PDF view, manager.uiListener is never attached.
+        // A ClassCastException is swallowed here and leaves documentConnection unset.
         runCatching {
             (documentState.fragment as ComposePdfFragment).apply {
                 setDocumentListener(manager.documentListener)
                 setAnnotationListener(manager.annotationListener)
+                setUiListener(manager.uiListener)
                 documentState.documentConnection = this
             }
         }
